@@ -95,7 +95,7 @@ public class SoundManager {
 
         // determine the latest unlocked music track
         Integer trackIndex = musicTracks.size() - 1;
-        while (trackIndex > 0 && !AchievementManager.getInstance().isUnlocked(musicTracks.get(trackIndex).titleRes)) trackIndex--;
+        while (trackIndex > 0 && !AchievementManager.getInstance().isUnlocked(musicTracks.get(trackIndex).x)) trackIndex--;
 
         // AudioAttributes and SoundPool.Builder exist only from API 21; older devices use the
         // legacy constructor with up to 5 streams.
@@ -185,9 +185,9 @@ public class SoundManager {
     public void playBackgroundMusic() {
         // determine the latest unlocked music track
         Integer trackIndex = musicTracks.size() - 1;
-        while (trackIndex > 0 && !AchievementManager.getInstance().isUnlocked(musicTracks.get(trackIndex).titleRes)) trackIndex--;
+        while (trackIndex > 0 && !AchievementManager.getInstance().isUnlocked(musicTracks.get(trackIndex).x)) trackIndex--;
 
-        playMusic(musicTracks.get(trackIndex).musicRes);
+        playMusic(musicTracks.get(trackIndex).y);
     }
     public void playEffect(SoundEffect effect) {
         // Full volume on both channels, priority 1, no loop, normal rate.

@@ -22,7 +22,7 @@ import com.galvenor.GalvenorApplication;
 import com.galvenor.R;
 
 import app.achievement.GameSettings;
-import app.game.ui.AidType;
+import game.ui.PowerUp;
 
 /** Custom dialog to show help about powerups */
 public class HelpDialog extends Dialog implements View.OnClickListener {
@@ -49,7 +49,7 @@ public class HelpDialog extends Dialog implements View.OnClickListener {
 	public ImageButton hurricaneButton;
 	public ImageButton[] buttons;
 	/**
-	 * The order here must match the buttons array, AidType and the arrays from GameSettings. For
+	 * The order here must match the buttons array, PowerUp and the arrays from GameSettings. For
 	 * example, index 0 is the 3x3 bomb and index 7 is the hurricane. Field initializers run before
 	 * the constructor body, so the constructor loop can already read these bitmaps.
 	 */
@@ -107,12 +107,12 @@ public class HelpDialog extends Dialog implements View.OnClickListener {
 	}
 
 	/**
-	 * Does nothing until onCreate has assigned the buttons. The loop runs AidType.values().length
+	 * Does nothing until onCreate has assigned the buttons. The loop runs PowerUp.values().length
 	 * times, so every settings array, helpIcons and buttons must have at least that many entries.
 	 */
 	public void refreshButtons() {
 		if (bomb3x3Button != null) {
-			Bitmap[] pressBitmaps = new Bitmap[AidType.values().length];
+			Bitmap[] pressBitmaps = new Bitmap[PowerUp.values().length];
 			int drawButtonIndex = 0;
 			boolean[] availablePowerUps = GameSettings.getInstance().getAvailableAids();
 			int[] availableStocks = GameSettings.getInstance().getAidCounts();
@@ -259,7 +259,7 @@ public class HelpDialog extends Dialog implements View.OnClickListener {
 
 		// The first pass only chooses between available and locked. Counts and the video lock come
 		// from refreshButtons when the dialog is shown.
-		Bitmap[] pressBitmaps = new Bitmap[AidType.values().length];
+		Bitmap[] pressBitmaps = new Bitmap[PowerUp.values().length];
 		int drawButtonIndex = 0;
 		boolean[] availablePowerUps = GameSettings.getInstance().getAvailableAids();
 		for (Bitmap ignored2 : pressBitmaps) {

@@ -13,8 +13,11 @@ import android.widget.ImageButton;
 
 import com.galvenor.GalvenorApplication;
 import com.galvenor.R;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.achievement.SoundManager;
 
@@ -112,10 +115,10 @@ public class MenuDialog extends Dialog implements View.OnClickListener {
 	 * dialog.
 	 */
 	public void signInGoogle(){
-		GoogleSignInOptions.a signInOptionsBuilder = new GoogleSignInOptions.a(GoogleSignInOptions.l);
-		signInOptionsBuilder.f(d.k.b.d.d.a.e);
+		GoogleSignInOptions.Builder signInOptionsBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.l);
+		signInOptionsBuilder.requestScopes(d.k.b.d.d.a.e);
 
-		Intent intent = d.k.b.d.a.a.f.a.a(activity, signInOptionsBuilder.a()).C();
+		Intent intent = GoogleSignIn.getClient(activity, signInOptionsBuilder.a()).C();
 		activity.startActivityForResult(intent, 9001); /*Sign-in request code*/
 	}
 
@@ -155,13 +158,13 @@ public class MenuDialog extends Dialog implements View.OnClickListener {
 
 			case R.id.imageButtonLeaderboard:
 				Context context = GalvenorApplication.getInstance().getApplicationContext();
-				GoogleSignInAccount login = d.k.b.d.a.a.f.a.c(context);
+				GoogleSignInAccount login = GoogleSignIn.getLastSignedInAccount(context);
 				// When signed in, the leaderboard opens only after the asynchronous request
 				// succeeds. Otherwise sign-in starts. Either way the listener is notified at once,
 				// before any result arrives.
 				if (login != null) {
-					d.k.b.d.g.c_2.d(context,login).h().h(
-							new d.k.b.d.l.f_2<Intent>() {
+					Games.d(context,login).h().addOnSuccessListener(
+							new OnSuccessListener<Intent>() {
 								@Override
 								public void onSuccess(Intent intent) {
 									// startActivityForResult needs the stored activity, because
@@ -177,12 +180,12 @@ public class MenuDialog extends Dialog implements View.OnClickListener {
 
 			case R.id.imageButtonAchievements:{
 				Context context_ach = GalvenorApplication.getInstance().getApplicationContext();
-				GoogleSignInAccount login_account = d.k.b.d.a.a.f.a.c(context_ach);
+				GoogleSignInAccount login_account = GoogleSignIn.getLastSignedInAccount(context_ach);
 				// Same flow as the leaderboard, with its own request code for the achievements
 				// screen.
 				if (login_account != null) {
-					d.k.b.d.g.c_2.b(context_ach,login_account).b().h(
-							new d.k.b.d.l.f_2<Intent>(){
+					Games.getAchievementsClient(context_ach,login_account).b().addOnSuccessListener(
+							new OnSuccessListener<Intent>(){
 								@Override
 								public void onSuccess(Intent intent) {
 									getActivity(MenuDialog.this).startActivityForResult(intent, 9003); /*Achievements request code*/

@@ -11,21 +11,23 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 
-import c.o.g_2;
-import c.o.o;
-import c.o.p;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.galvenor.Utils.AlarmReceiver;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import d.i.l;
-import d.k.b.d.l.f_2;
 import d.k.d.r.b_2;
 import d.k.d.r.c_2;
-import d.k.d.r.e_2;
 import d.k.d.r.q;
 
 import java.util.Calendar;
@@ -35,7 +37,7 @@ import java.util.Random;
 /**
  * Holds app-wide state; getInstance() returns null until onCreate has run.
  */
-public class GalvenorApplication extends Application implements g_2
+public class GalvenorApplication extends Application implements LifecycleObserver
 {
     public static GalvenorApplication instance = null;
 
@@ -106,7 +108,7 @@ public class GalvenorApplication extends Application implements g_2
         });
 
         l.C(this.getApplicationContext());
-        p.h().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         scheduleDailyReminder();
     }
@@ -150,13 +152,13 @@ public class GalvenorApplication extends Application implements g_2
         // sign in anonymously, then store the referrer under the user's record
         FirebaseAuth fbAuth = FirebaseAuth.getInstance();
 
-        fbAuth.h().h(new f_2<AuthResult>() {
+        fbAuth.h().addOnSuccessListener(new OnSuccessListener<AuthResult>() {
             @Override
             public void onSuccess(AuthResult authResult)
             {
                 FirebaseUser user = FirebaseAuth.getInstance().e();
 
-                e_2 docRef = d.k.d.r.g_2.b().e().e("users").e(user.b2());
+                DatabaseReference docRef = FirebaseDatabase.b().e().e("users").e(user.b2());
                 docRef.e("referred_by").h(uid);
                 // The referred user's level starts at referralReward, which is 1.
                 docRef.e("reward_level").h(GalvenorApplication.getReferralReward());
@@ -327,7 +329,7 @@ public class GalvenorApplication extends Application implements g_2
         // With no user, nothing is read and rewardLevel keeps its value.
         if (user != null)
         {
-            d.k.d.r.g_2.b().e().e("users")
+            FirebaseDatabase.b().e().e("users")
                     .e(user.b2())
                     .e("reward_level")
                     .b(new q() {
@@ -350,7 +352,7 @@ public class GalvenorApplication extends Application implements g_2
                             if(current > prev)
                             {
                                 Bundle params = new Bundle();
-                                GalvenorApplication.getAnalytics(GalvenorApplication.this).b("rewarded_by_friend", params);
+                                GalvenorApplication.getAnalytics(GalvenorApplication.this).logEvent("rewarded_by_friend", params);
                                 GalvenorApplication.setRewardedByFriendOf(GalvenorApplication.this, true);
                             }
                         }
@@ -358,12 +360,12 @@ public class GalvenorApplication extends Application implements g_2
         }
     }
 
-    @o(c.o.e_2.a.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onAppBackgrounded() {
         inBackground = true;
     }
 
-    @o(c.o.e_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onAppForegrounded() {
         inBackground = false;
     }
@@ -374,7 +376,7 @@ public class GalvenorApplication extends Application implements g_2
 
         // Writes one less than the local copy, e.g. 3 becomes 2; the local field itself is left
         // unchanged.
-        d.k.d.r.g_2.b().e().e("users")
+        FirebaseDatabase.b().e().e("users")
                 .e(user.b2())
                 .e("reward_level")
                 .h(rewardLevel - 1);

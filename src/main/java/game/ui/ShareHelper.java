@@ -4,9 +4,11 @@ import android.net.Uri;
 
 import com.galvenor.GalvenorApplication;
 import com.galvenor.R;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
-import d.k.b.d.l.i;
 import d.k.d.s.g_2;
 
 /**
@@ -31,7 +33,7 @@ public class ShareHelper {
         // shareApp runs.
         String link = "https://play.google.com/store/apps/details?id=com.galvenor&invitedby=" + uid;
 
-        d.k.d.s.c_2 dynamicLinkBuilder = d.k.d.s.e_2.c().a();
+        d.k.d.s.c_2 dynamicLinkBuilder = FirebaseDynamicLinks.c().a();
         dynamicLinkBuilder.d(Uri.parse(link));
         dynamicLinkBuilder.c("https://links.example");
         dynamicLinkBuilder.b(new d.k.d.s.b_2.a("com.galvenor").a());
@@ -46,9 +48,9 @@ public class ShareHelper {
 
         // The listener field is read when the callback fires, so a listener set after shareApp
         // still receives the link.
-        dynamicLinkBuilder.a().c(new d.k.b.d.l.d_2<g_2>() {
+        dynamicLinkBuilder.a().addOnCompleteListener(new OnCompleteListener<g_2>() {
             @Override
-            public void onComplete(i<g_2> task) {
+            public void onComplete(Task<g_2> task) {
                 if (task.q()) {
                     Uri shortLink = task.m().z0();
                     if (listener != null) {

@@ -4,7 +4,7 @@ import com.galvenor.R;
 
 /**
  * Animal world of twenty-one tiles, all with the same second TileSpec argument. Levels keep
- * whatever buildFromTiles sets.
+ * whatever setup sets.
  */
 public class AnimalsWorld extends World {
 
@@ -12,7 +12,7 @@ public class AnimalsWorld extends World {
 
         // Entries are passed in array order. The NxN suffix belongs only to the drawable name and
         // is not read here.
-        buildFromTiles(new TileSpec[]{
+        setup(new TileSpec[]{
                         new TileSpec(R.drawable.bear_32x32, 2),
                         new TileSpec(R.drawable.bird_32x32, 2),
                         new TileSpec(R.drawable.black_cat_32x32, 2),

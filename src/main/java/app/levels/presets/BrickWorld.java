@@ -10,7 +10,7 @@ public class BrickWorld extends World {
 
     public BrickWorld() {
 
-        buildFromTiles(new TileSpec[]{
+        setup(new TileSpec[]{
                         new TileSpec(R.drawable.b_10x10, 1),
                         new TileSpec(R.drawable.r_10x10, 1),
                         new TileSpec(R.drawable.i_10x10, 1),

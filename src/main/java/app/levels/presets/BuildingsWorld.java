@@ -14,7 +14,7 @@ public class BuildingsWorld extends World {
 
         // The last argument comes from nextInt(3), so it is 0, 1 or 2 and can differ for each new
         // instance.
-        buildFromTilesWithFlagAndVariant(new TileSpec[]{
+        setupAll(new TileSpec[]{
                         new TileSpec(R.drawable.buildings1_16x16, 1),
                         new TileSpec(R.drawable.buildings2_16x16, 1),
                         new TileSpec(R.drawable.buildings3_16x16, 1),

@@ -11,7 +11,7 @@ public class CarLogosWorld extends World {
 
         // The name "Car logos" is passed with its space and lower-case l, so anything comparing
         // against it must match exactly.
-        buildFromTiles(new TileSpec[]{
+        setup(new TileSpec[]{
                         new TileSpec(R.drawable.tesla_30x30, 2),
                         new TileSpec(R.drawable.fiat_28x28, 2),
                         new TileSpec(R.drawable.citroen_22x22, 2),

@@ -3,7 +3,7 @@ package app.levels.presets;
 import com.galvenor.R;
 
 /**
- * Twelve holiday tiles. Levels keep what buildFromTiles sets.
+ * Twelve holiday tiles. Levels keep what setup sets.
  */
 public class ChristmasWorld extends World {
 
@@ -11,7 +11,7 @@ public class ChristmasWorld extends World {
 
         // The trailing comma after the last TileSpec is legal Java and adds no element, so the
         // array holds twelve specs.
-        buildFromTiles(new TileSpec[]{
+        setup(new TileSpec[]{
                         new TileSpec(R.drawable.christmas1_22x22, 2),
                         new TileSpec(R.drawable.christmas2_24x24, 2),
                         new TileSpec(R.drawable.christmas3_24x24, 2),

@@ -10,7 +10,7 @@ public class CurrencyWorld extends World {
 
     public CurrencyWorld() {
 
-        buildFromTilesWithFlag(new TileSpec[]{
+        setupWithFlag(new TileSpec[]{
                         new TileSpec(R.drawable.currency1_10x10, 1),
                         new TileSpec(R.drawable.currency2_10x10, 1),
                         new TileSpec(R.drawable.currency3_10x10, 1),

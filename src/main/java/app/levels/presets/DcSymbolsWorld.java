@@ -10,7 +10,7 @@ public class DcSymbolsWorld extends World {
     public DcSymbolsWorld() {
 
         // The trailing comma is legal Java, and the array still holds eight specs.
-        buildFromTiles(new TileSpec[]{
+        setup(new TileSpec[]{
                         new TileSpec(R.drawable.batman_logo_32x32, 2),
                         new TileSpec(R.drawable.aquaman_logo_24x24, 2),
                         new TileSpec(R.drawable.green_lantern_logo_22x22, 2),

@@ -20,7 +20,7 @@ public class FixedBricksWorld extends World {
         // matching label.
         for (int i = 0; i < 6; i++) {
             levels[i].goals[0].type = Level.GoalType.NUM_PIECES;
-            levels[i].goals[0].pieces = 20;
+            levels[i].goals[0].maxPieces = 20;
             levels[i].label = GalvenorApplication.getInstance().getString(R.string.place_20);
         }
     }

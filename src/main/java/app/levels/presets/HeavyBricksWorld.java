@@ -27,10 +27,10 @@ public class HeavyBricksWorld extends World {
         for (int i = 0; i < 4; i++) {
             levels[i].label = GalvenorApplication.getInstance().getString(R.string.heavy_brick_descr);
             levels[i].goals[0].type = Level.GoalType.SCORE;
-            levels[i].goals[0].score = scoreReward;
-            levels[i].goals[0].pieceTypes = PieceCatalog.getInstance().getAllTypes();
-            levels[i].goals[0].minimum = 1;
-            levels[i].goals[0].maximum = 5;
+            levels[i].goals[0].maxScore = scoreReward;
+            levels[i].goals[0].pieceIds = PieceCatalog.getInstance().getAllTypes();
+            levels[i].goals[0].lines = 1;
+            levels[i].goals[0].pieces = 5;
         }
     }
 }

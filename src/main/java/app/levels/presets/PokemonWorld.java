@@ -3,7 +3,7 @@ package app.levels.presets;
 import com.galvenor.R;
 
 /**
- * Pokemon world of twelve tiles. No level is changed after buildFromTiles, so each keeps what the
+ * Pokemon world of twelve tiles. No level is changed after setup, so each keeps what the
  * builder sets.
  */
 public class PokemonWorld extends World {
@@ -11,7 +11,7 @@ public class PokemonWorld extends World {
     public PokemonWorld() {
 
         // The NxN suffix is only part of each drawable name; nothing in this class reads it.
-        buildFromTiles(new TileSpec[]{
+        setup(new TileSpec[]{
                         new TileSpec(R.drawable.pikachu_26x26, 2),
                         new TileSpec(R.drawable.squirtle_32x32, 2),
                         new TileSpec(R.drawable.bulbasaur_30x30, 2),

@@ -9,7 +9,7 @@ public class RobotsWorld extends World {
 
     public RobotsWorld() {
 
-        buildFromTiles(new TileSpec[]{
+        setup(new TileSpec[]{
                         new TileSpec(R.drawable.robot1_16x16, 1),
                         new TileSpec(R.drawable.robot2_16x16, 1),
                         new TileSpec(R.drawable.robot3_16x16, 1),
@@ -31,7 +31,7 @@ public class RobotsWorld extends World {
         // The bound 12 equals the tile count; fewer levels would throw
         // ArrayIndexOutOfBoundsException.
         for(int i = 0; i < 12; i++) {
-            // 12 * 60 * 1000 = 720000. This overwrites whatever buildFromTiles set.
+            // 12 * 60 * 1000 = 720000. This overwrites whatever setup set.
             levels[i].fixedValue = 12 * 60 * 1000;
         }
     }

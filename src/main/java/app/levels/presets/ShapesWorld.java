@@ -4,13 +4,13 @@ import com.galvenor.R;
 
 /**
  * Ten tiles whose drawable names carry no size suffix, and nothing in this class needs one. Levels
- * keep what buildFromTiles sets.
+ * keep what setup sets.
  */
 public class ShapesWorld extends World {
 
     public ShapesWorld() {
 
-        buildFromTiles(new TileSpec[]{
+        setup(new TileSpec[]{
                         new TileSpec(R.drawable.shape1, 1),
                         new TileSpec(R.drawable.shape2, 1),
                         new TileSpec(R.drawable.shape3, 1),

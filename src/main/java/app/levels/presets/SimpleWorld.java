@@ -10,8 +10,8 @@ public class SimpleWorld extends World {
 
     public SimpleWorld() {
 
-        // No overrides follow this call, so every level keeps what buildFromTiles sets.
-        buildFromTiles(new TileSpec[]{
+        // No overrides follow this call, so every level keeps what setup sets.
+        setup(new TileSpec[]{
                         new TileSpec(R.drawable.simple1_12x12, 1),
                         new TileSpec(R.drawable.simple2_12x12, 1),
                         new TileSpec(R.drawable.simple3_12x12, 1),

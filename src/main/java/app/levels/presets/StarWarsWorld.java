@@ -10,7 +10,7 @@ public class StarWarsWorld extends World {
 
     public StarWarsWorld() {
 
-        buildFromTiles(new TileSpec[]{
+        setup(new TileSpec[]{
                         new TileSpec(R.drawable.starwars1_28x28, 4),
                         new TileSpec(R.drawable.starwars2_36x36, 4),
                         new TileSpec(R.drawable.starwars3_36x36, 4),

@@ -3,7 +3,7 @@ package app.levels.presets;
 import com.galvenor.R;
 
 /**
- * Twelve character tiles. Levels keep what buildFromTiles sets.
+ * Twelve character tiles. Levels keep what setup sets.
  */
 public class StreetFightersWorld extends World {
 
@@ -11,7 +11,7 @@ public class StreetFightersWorld extends World {
 
         // The trailing comma after the last entry is legal in a Java array initializer and adds no
         // element.
-        buildFromTiles(new TileSpec[]{
+        setup(new TileSpec[]{
                         new TileSpec(R.drawable.balrog_34x34, 2),
                         new TileSpec(R.drawable.blanka_34x34, 2),
                         new TileSpec(R.drawable.chun_li_34x34, 2),

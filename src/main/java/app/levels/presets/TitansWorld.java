@@ -3,14 +3,14 @@ package app.levels.presets;
 import com.galvenor.R;
 
 /**
- * Ten tiles. Levels keep the buildFromTiles settings.
+ * Ten tiles. Levels keep the setup settings.
  */
 public class TitansWorld extends World {
 
     public TitansWorld() {
         // Each character appears twice under different drawables. The trailing comma adds no
         // element.
-        buildFromTiles(new TileSpec[]{
+        setup(new TileSpec[]{
                         new TileSpec(R.drawable.robin_32x32, 2),
                         new TileSpec(R.drawable.starfire_32x32, 2),
                         new TileSpec(R.drawable.cyborg_32x32, 2),

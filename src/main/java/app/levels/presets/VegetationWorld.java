@@ -9,7 +9,7 @@ public class VegetationWorld extends World {
         // The last argument is drawn again each time this class is constructed. nextInt(3) yields
         // 0, 1 or 2, so two instances can differ. The trailing comma adds no element, so the list
         // holds 18 entries.
-        setupWithFlagAndVariant(new TileSpec[]{
+        setupAll(new TileSpec[]{
                         new TileSpec(R.drawable.vegetation1_16x16, 1),
                         new TileSpec(R.drawable.vegetation2_16x16, 1),
                         new TileSpec(R.drawable.vegetation3_16x16, 1),
@@ -38,8 +38,8 @@ public class VegetationWorld extends World {
             levels[i].bonus = 20;
             levels[i].fixedValue = 600000;
             levels[i].goals[0].type = Level.GoalType.NUM_LINES;
-            levels[i].goals[0].lines = 10;
-            levels[i].goals[0].pieceTypes = PieceCatalog.getInstance().getAllTypes();
+            levels[i].goals[0].maxLines = 10;
+            levels[i].goals[0].pieceIds = PieceCatalog.getInstance().getAllTypes();
             // The string is resolved once here, so the label keeps the locale that was active when
             // the world was built.
             levels[i].label = GalvenorApplication.getInstance().getString(R.string.break_10_shuffling_20);

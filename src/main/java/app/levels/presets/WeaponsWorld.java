@@ -35,7 +35,7 @@ public class WeaponsWorld extends World {
         // first goal becomes NUM_PIECES with 20.
         for (int i = 0; i < 19; i++) {
             levels[i].goals[0].type = Level.GoalType.NUM_PIECES;
-            levels[i].goals[0].pieces = 20;
+            levels[i].goals[0].maxPieces = 20;
         }
     }
 }

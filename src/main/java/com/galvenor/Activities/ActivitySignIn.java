@@ -173,13 +173,13 @@ public class ActivitySignIn extends ActivityBase {
             Log.d(TAG, "firebaseAuthWithGoogle:" + signInAccount.b2());
             firebaseAuthWithAccount(signInAccount, playGames);
         }
-        Games.a(
+        Games.getAchievementsClient(
                 this,
-                GoogleSignIn.getLastSignedInAccount(this)).a(true)
+                GoogleSignIn.getLastSignedInAccount(this)).load(true)
                 .addOnSuccessListener(new OnSuccessListener<AnnotatedData<AchievementBuffer>>() {
                     @Override
                     public void onSuccess(AnnotatedData<AchievementBuffer> aBoolean) {
-                        AchievementManager.getInstance().syncAchievements(aBoolean.a());
+                        AchievementManager.getInstance().syncAchievements(aBoolean.get());
                     }
                 });
     }

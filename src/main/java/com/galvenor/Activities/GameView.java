@@ -37,7 +37,6 @@ import app.achievement.SoundManager;
 import app.levels.presets.Level;
 import app.levels.presets.World;
 import app.game.listener.GameEventListener;
-import app.puzzle.model.BonusType;
 import game.ui.Cell;
 
 import java.util.ArrayList;
@@ -150,7 +149,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 	public ValueAnimator scoreAnimator;
 
 	/**
-	 * One piece tray. ready is taken from Board.canFitAnywhere; a ready slot is drawn dimmed,
+	 * One piece tray. ready is taken from Board.fitsNowhere; a ready slot is drawn dimmed,
 	 * ignored on touch and counted by refreshSlots as disabled.
 	 */
 	public class Slot {
@@ -212,7 +211,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 	 * Flies the hint icon from the board centre to (x, y) in view pixels, shrinking it from a
 	 * third of the board to nothing. A bonus without a case keeps the previous icon.
 	 */
-	public void showPowerUpHint(BonusType bonus, int x, int y) {
+	public void showPowerUpHint(game.ui.PowerUp bonus, int x, int y) {
 		switch (bonus) {
 			case BOMB3x3:
 				helpIconBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.help_button_bomb3x3);
@@ -402,7 +401,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 					slots[i].bitmap.recycle();
 				}
 				this.slots[i].bitmap = BrickBitmaps.getInstance().renderGrid(this.slots[i].piece, this.slotSize - 2, 2);
-				this.slots[i].ready = board.canFitAnywhere(this.slots[i].piece);
+				this.slots[i].ready = board.fitsNowhere(this.slots[i].piece);
 				// A ready slot is dimmed and cannot be picked up, so the draw repeats until at
 				// least one slot comes out not ready.
 				playable |= !this.slots[i].ready;
@@ -410,7 +409,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 		} while (!playable);
 		int d = 0;
 		for (int i = 0; i < this.slots.length; i++) {
-			this.slots[i].ready = board.canFitAnywhere(this.slots[i].piece);
+			this.slots[i].ready = board.fitsNowhere(this.slots[i].piece);
 			if (this.slots[i].ready) {
 				d++;
 			}
@@ -1568,7 +1567,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 		}
 		int d = 0;
 		for (int i = 0; i < this.slots.length; i++) {
-			this.slots[i].ready = this.board.canFitAnywhere(this.slots[i].piece);
+			this.slots[i].ready = this.board.fitsNowhere(this.slots[i].piece);
 			if (this.slots[i].ready) {
 				d++;
 			}
