@@ -10,4 +10,8 @@ public final class AttrIds {
 	public static final int attr_7f01001c = 2130771996;
 
 	public static final int attr_7f01001d = 2130771997;
+
+	public static final int attrFirst = 2130837504;
+
+	public static final int attrSecond = 2130837505;
 }

@@ -255,4 +255,112 @@ public final class ColorIds {
 	public static final int color_7f060301 = 2131100417;
 
 	public static final int color_7f060335 = 2131100469;
+
+	public static final int tt_black = 2131100509;
+
+	public static final int tt_cancle_bg = 2131100510;
+
+	public static final int tt_divider = 2131100511;
+
+	public static final int tt_download_app_name = 2131100512;
+
+	public static final int tt_download_bar_background = 2131100513;
+
+	public static final int tt_download_bar_background_new = 2131100514;
+
+	public static final int tt_download_text_background = 2131100515;
+
+	public static final int tt_draw_btn_back = 2131100516;
+
+	public static final int tt_full_interaction_bar_background = 2131100517;
+
+	public static final int tt_full_interaction_dialog_background = 2131100518;
+
+	public static final int tt_full_screen_skip_bg = 2131100519;
+
+	public static final int tt_full_status_bar_color = 2131100520;
+
+	public static final int tt_header_font = 2131100521;
+
+	public static final int tt_heise3 = 2131100522;
+
+	public static final int tt_listview = 2131100523;
+
+	public static final int tt_listview_press = 2131100524;
+
+	public static final int tt_rating_comment = 2131100525;
+
+	public static final int tt_rating_comment_vertical = 2131100526;
+
+	public static final int tt_rating_star = 2131100527;
+
+	public static final int tt_skip_red = 2131100528;
+
+	public static final int tt_ssxinbaise4 = 2131100529;
+
+	public static final int tt_ssxinbaise4_press = 2131100530;
+
+	public static final int tt_ssxinheihui3 = 2131100531;
+
+	public static final int tt_ssxinhongse1 = 2131100532;
+
+	public static final int tt_ssxinmian1 = 2131100533;
+
+	public static final int tt_ssxinmian11 = 2131100534;
+
+	public static final int tt_ssxinmian15 = 2131100535;
+
+	public static final int tt_ssxinmian6 = 2131100536;
+
+	public static final int tt_ssxinmian7 = 2131100537;
+
+	public static final int tt_ssxinmian8 = 2131100538;
+
+	public static final int tt_ssxinxian11 = 2131100539;
+
+	public static final int tt_ssxinxian11_selected = 2131100540;
+
+	public static final int tt_ssxinxian3 = 2131100541;
+
+	public static final int tt_ssxinxian3_press = 2131100542;
+
+	public static final int tt_ssxinzi12 = 2131100543;
+
+	public static final int tt_ssxinzi15 = 2131100544;
+
+	public static final int tt_ssxinzi4 = 2131100545;
+
+	public static final int tt_ssxinzi9 = 2131100546;
+
+	public static final int tt_text_font = 2131100547;
+
+	public static final int tt_titlebar_background_dark = 2131100548;
+
+	public static final int tt_titlebar_background_ffffff = 2131100549;
+
+	public static final int tt_titlebar_background_light = 2131100550;
+
+	public static final int tt_trans_black = 2131100551;
+
+	public static final int tt_trans_half_black = 2131100552;
+
+	public static final int tt_transparent = 2131100553;
+
+	public static final int tt_video_player_text = 2131100554;
+
+	public static final int tt_video_player_text_withoutnight = 2131100555;
+
+	public static final int tt_video_playerbg_color = 2131100556;
+
+	public static final int tt_video_shadow_color = 2131100557;
+
+	public static final int tt_video_shaoow_color_fullscreen = 2131100558;
+
+	public static final int tt_video_time_color = 2131100559;
+
+	public static final int tt_video_traffic_tip_background_color = 2131100560;
+
+	public static final int tt_video_transparent = 2131100561;
+
+	public static final int tt_white = 2131100562;
 }

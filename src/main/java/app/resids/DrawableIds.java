@@ -417,4 +417,534 @@ public final class DrawableIds {
 	public static final int drawable_7f08021b = 2131231259;
 
 	public static final int drawable_7f08024f = 2131231311;
+
+	public static final int tt_ad_backup_bg_top_right = 2131231322;
+
+	public static final int tt_ad_backup_bk = 2131231323;
+
+	public static final int tt_ad_backup_bk2 = 2131231324;
+
+	public static final int tt_ad_cover_btn_begin_bg = 2131231325;
+
+	public static final int tt_ad_cover_btn_draw_begin_bg = 2131231326;
+
+	public static final int tt_ad_download_progress_bar_horizontal = 2131231327;
+
+	public static final int tt_ad_logo = 2131231328;
+
+	public static final int tt_ad_logo_background = 2131231329;
+
+	public static final int tt_ad_logo_new = 2131231330;
+
+	public static final int tt_ad_skip_btn_bg = 2131231331;
+
+	public static final int tt_back_video = 2131231332;
+
+	public static final int tt_backup_btn_1 = 2131231333;
+
+	public static final int tt_backup_btn_2 = 2131231334;
+
+	public static final int tt_browser_download_selector = 2131231335;
+
+	public static final int tt_browser_progress_style = 2131231336;
+
+	public static final int tt_circle_solid_mian = 2131231337;
+
+	public static final int tt_close_move_detail = 2131231338;
+
+	public static final int tt_close_move_details_normal = 2131231339;
+
+	public static final int tt_close_move_details_pressed = 2131231340;
+
+	public static final int tt_comment_tv = 2131231341;
+
+	public static final int tt_custom_dialog_bg = 2131231342;
+
+	public static final int tt_detail_video_btn_bg = 2131231343;
+
+	public static final int tt_dislike_bottom_seletor = 2131231344;
+
+	public static final int tt_dislike_cancle_bg_selector = 2131231345;
+
+	public static final int tt_dislike_dialog_bg = 2131231346;
+
+	public static final int tt_dislike_icon = 2131231347;
+
+	public static final int tt_dislike_icon2 = 2131231348;
+
+	public static final int tt_dislike_middle_seletor = 2131231349;
+
+	public static final int tt_dislike_top_bg = 2131231350;
+
+	public static final int tt_dislike_top_seletor = 2131231351;
+
+	public static final int tt_download_corner_bg = 2131231352;
+
+	public static final int tt_draw_back_bg = 2131231353;
+
+	public static final int tt_enlarge_video = 2131231354;
+
+	public static final int tt_forward_video = 2131231355;
+
+	public static final int tt_install_bk = 2131231356;
+
+	public static final int tt_install_btn_bk = 2131231357;
+
+	public static final int tt_leftbackbutton_titlebar_photo_preview = 2131231358;
+
+	public static final int tt_leftbackicon_selector = 2131231359;
+
+	public static final int tt_leftbackicon_selector_for_dark = 2131231360;
+
+	public static final int tt_lefterbackicon_titlebar = 2131231361;
+
+	public static final int tt_lefterbackicon_titlebar_for_dark = 2131231362;
+
+	public static final int tt_lefterbackicon_titlebar_press = 2131231363;
+
+	public static final int tt_lefterbackicon_titlebar_press_for_dark = 2131231364;
+
+	public static final int tt_mute = 2131231365;
+
+	public static final int tt_mute_btn_bg = 2131231366;
+
+	public static final int tt_new_pause_video = 2131231367;
+
+	public static final int tt_new_pause_video_press = 2131231368;
+
+	public static final int tt_new_play_video = 2131231369;
+
+	public static final int tt_normalscreen_loading = 2131231370;
+
+	public static final int tt_pangle_ad_banner_logo_bg = 2131231371;
+
+	public static final int tt_pangle_ad_close_btn_bg = 2131231372;
+
+	public static final int tt_pangle_ad_close_drawable = 2131231373;
+
+	public static final int tt_pangle_ad_logo_bg = 2131231374;
+
+	public static final int tt_pangle_ad_mute_btn_bg = 2131231375;
+
+	public static final int tt_pangle_ad_ratingbar_style = 2131231376;
+
+	public static final int tt_pangle_banner_btn_bg = 2131231377;
+
+	public static final int tt_pangle_btn_bg = 2131231378;
+
+	public static final int tt_pangle_close_icon = 2131231379;
+
+	public static final int tt_pangle_logo_red = 2131231380;
+
+	public static final int tt_pangle_star_empty_bg = 2131231381;
+
+	public static final int tt_pangle_star_full_bg = 2131231382;
+
+	public static final int tt_play_movebar_textpage = 2131231383;
+
+	public static final int tt_playable_btn_bk = 2131231384;
+
+	public static final int tt_playable_progress_style = 2131231385;
+
+	public static final int tt_privacy_back_icon = 2131231386;
+
+	public static final int tt_privacy_bg = 2131231387;
+
+	public static final int tt_privacy_btn_bg = 2131231388;
+
+	public static final int tt_privacy_webview_bg = 2131231389;
+
+	public static final int tt_refreshing_video_textpage = 2131231390;
+
+	public static final int tt_refreshing_video_textpage_normal = 2131231391;
+
+	public static final int tt_refreshing_video_textpage_pressed = 2131231392;
+
+	public static final int tt_reward_countdown_bg = 2131231393;
+
+	public static final int tt_reward_dislike_icon = 2131231394;
+
+	public static final int tt_reward_full_new_bar_bg = 2131231395;
+
+	public static final int tt_reward_full_new_bar_btn_bg = 2131231396;
+
+	public static final int tt_reward_full_video_backup_btn_bg = 2131231397;
+
+	public static final int tt_reward_video_download_btn_bg = 2131231398;
+
+	public static final int tt_seek_progress = 2131231399;
+
+	public static final int tt_seek_thumb = 2131231400;
+
+	public static final int tt_seek_thumb_fullscreen = 2131231401;
+
+	public static final int tt_seek_thumb_fullscreen_press = 2131231402;
+
+	public static final int tt_seek_thumb_fullscreen_selector = 2131231403;
+
+	public static final int tt_seek_thumb_normal = 2131231404;
+
+	public static final int tt_seek_thumb_press = 2131231405;
+
+	public static final int tt_shadow_btn_back = 2131231406;
+
+	public static final int tt_shadow_btn_back_withoutnight = 2131231407;
+
+	public static final int tt_shadow_fullscreen_top = 2131231408;
+
+	public static final int tt_shadow_lefterback_titlebar = 2131231409;
+
+	public static final int tt_shadow_lefterback_titlebar_press = 2131231410;
+
+	public static final int tt_shadow_lefterback_titlebar_press_withoutnight = 2131231411;
+
+	public static final int tt_shadow_lefterback_titlebar_withoutnight = 2131231412;
+
+	public static final int tt_shrink_fullscreen = 2131231413;
+
+	public static final int tt_shrink_video = 2131231414;
+
+	public static final int tt_skip_text_bg = 2131231415;
+
+	public static final int tt_splash_mute = 2131231416;
+
+	public static final int tt_splash_unmute = 2131231417;
+
+	public static final int tt_star_empty_bg = 2131231418;
+
+	public static final int tt_star_full_bg = 2131231419;
+
+	public static final int tt_stop_movebar_textpage = 2131231420;
+
+	public static final int tt_suggestion_logo = 2131231421;
+
+	public static final int tt_titlebar_close = 2131231422;
+
+	public static final int tt_titlebar_close_drawable = 2131231423;
+
+	public static final int tt_titlebar_close_for_dark = 2131231424;
+
+	public static final int tt_titlebar_close_press = 2131231425;
+
+	public static final int tt_titlebar_close_press_for_dark = 2131231426;
+
+	public static final int tt_titlebar_close_seletor = 2131231427;
+
+	public static final int tt_titlebar_close_seletor_for_dark = 2131231428;
+
+	public static final int tt_unmute = 2131231429;
+
+	public static final int tt_video_black_desc_gradient = 2131231430;
+
+	public static final int tt_video_close = 2131231431;
+
+	public static final int tt_video_close_drawable = 2131231432;
+
+	public static final int tt_video_loading_progress_bar = 2131231433;
+
+	public static final int tt_video_progress = 2131231434;
+
+	public static final int tt_video_progress_drawable = 2131231435;
+
+	public static final int tt_video_traffic_continue_play_bg = 2131231436;
+
+	public static final int tt_white_lefterbackicon_titlebar = 2131231437;
+
+	public static final int tt_white_lefterbackicon_titlebar_press = 2131231438;
+
+	public static final int pangleBannerRootView = 2131296264;
+
+	public static final int ratioFrameLayout = 2131296265;
+
+	public static final int ratioImageView = 2131296266;
+
+	public static final int ttAdClose = 2131296267;
+
+	public static final int ttAdLogo = 2131296268;
+
+	public static final int ttAdLogoLayout = 2131296269;
+
+	public static final int ttAdWebsite = 2131296270;
+
+	public static final int ttBackupDrawBg = 2131296271;
+
+	public static final int ttBackupLogoLayout = 2131296272;
+
+	public static final int ttBatteryTimeLayout = 2131296273;
+
+	public static final int ttBrowserDownloadBtn = 2131296274;
+
+	public static final int ttBrowserDownloadBtnStub = 2131296275;
+
+	public static final int ttBrowserProgress = 2131296276;
+
+	public static final int ttBrowserTitlebarDarkViewStub = 2131296277;
+
+	public static final int ttBrowserTitlebarViewStub = 2131296278;
+
+	public static final int ttBrowserWebview = 2131296279;
+
+	public static final int ttBrowserWebviewLoading = 2131296280;
+
+	public static final int ttBuClose = 2131296281;
+
+	public static final int ttBuDesc = 2131296282;
+
+	public static final int ttBuDislike = 2131296283;
+
+	public static final int ttBuDownload = 2131296284;
+
+	public static final int ttBuIcon = 2131296285;
+
+	public static final int ttBuImg = 2131296286;
+
+	public static final int ttBuImg1 = 2131296287;
+
+	public static final int ttBuImg2 = 2131296288;
+
+	public static final int ttBuImg3 = 2131296289;
+
+	public static final int ttBuImgContainer = 2131296290;
+
+	public static final int ttBuImgContent = 2131296291;
+
+	public static final int ttBuName = 2131296292;
+
+	public static final int ttBuScore = 2131296293;
+
+	public static final int ttBuScoreBar = 2131296294;
+
+	public static final int ttBuTitle = 2131296295;
+
+	public static final int ttBuTotalTitle = 2131296296;
+
+	public static final int ttBuVideoContainer = 2131296297;
+
+	public static final int ttBuVideoContainerInner = 2131296298;
+
+	public static final int ttBuVideoIcon = 2131296299;
+
+	public static final int ttBuVideoName1 = 2131296300;
+
+	public static final int ttBuVideoName2 = 2131296301;
+
+	public static final int ttBuVideoScore = 2131296302;
+
+	public static final int ttBuVideoScoreBar = 2131296303;
+
+	public static final int ttColumnLine = 2131296304;
+
+	public static final int ttDislikeHeaderBack = 2131296305;
+
+	public static final int ttDislikeHeaderTv = 2131296306;
+
+	public static final int ttDislikeLine1 = 2131296307;
+
+	public static final int ttDislikeTitleContent = 2131296308;
+
+	public static final int ttFilerWordsLv = 2131296309;
+
+	public static final int ttFilerWordsLvSecond = 2131296310;
+
+	public static final int ttGroupImage1 = 2131296311;
+
+	public static final int ttGroupImage2 = 2131296312;
+
+	public static final int ttGroupImage3 = 2131296313;
+
+	public static final int ttImage = 2131296314;
+
+	public static final int ttImageLayout = 2131296315;
+
+	public static final int ttInfoLayout = 2131296316;
+
+	public static final int ttInsertAdImg = 2131296317;
+
+	public static final int ttInsertAdLogo = 2131296318;
+
+	public static final int ttInsertAdText = 2131296319;
+
+	public static final int ttInsertDislikeIconImg = 2131296320;
+
+	public static final int ttInsertExpressAdFl = 2131296321;
+
+	public static final int ttInstallBtnNo = 2131296322;
+
+	public static final int ttInstallBtnYes = 2131296323;
+
+	public static final int ttInstallContent = 2131296324;
+
+	public static final int ttInstallTitle = 2131296325;
+
+	public static final int ttItemArrow = 2131296326;
+
+	public static final int ttItemTv = 2131296327;
+
+	public static final int ttLayoutImageGroup = 2131296328;
+
+	public static final int ttMainImage = 2131296329;
+
+	public static final int ttMessage = 2131296330;
+
+	public static final int ttNativeVideoContainer = 2131296331;
+
+	public static final int ttNativeVideoFrame = 2131296332;
+
+	public static final int ttNativeVideoImgCover = 2131296333;
+
+	public static final int ttNativeVideoImgCoverViewStub = 2131296334;
+
+	public static final int ttNativeVideoImgId = 2131296335;
+
+	public static final int ttNativeVideoLayout = 2131296336;
+
+	public static final int ttNativeVideoPlay = 2131296337;
+
+	public static final int ttNativeVideoTitlebar = 2131296338;
+
+	public static final int ttNegtive = 2131296339;
+
+	public static final int ttPangleAdBtn = 2131296340;
+
+	public static final int ttPangleAdCloseLayout = 2131296341;
+
+	public static final int ttPangleAdContent = 2131296342;
+
+	public static final int ttPangleAdContentLayout = 2131296343;
+
+	public static final int ttPangleAdIcon = 2131296344;
+
+	public static final int ttPangleAdIconAdapter = 2131296345;
+
+	public static final int ttPangleAdImageLayout = 2131296346;
+
+	public static final int ttPangleAdLogo = 2131296347;
+
+	public static final int ttPangleAdMainImg = 2131296348;
+
+	public static final int ttPangleAdRoot = 2131296349;
+
+	public static final int ttPangleAdScore = 2131296350;
+
+	public static final int ttPangleAdScoreNum = 2131296351;
+
+	public static final int ttPangleAdTitle = 2131296352;
+
+	public static final int ttPlayableAdClose = 2131296353;
+
+	public static final int ttPlayableAdCloseLayout = 2131296354;
+
+	public static final int ttPositive = 2131296355;
+
+	public static final int ttPrivacyAcceptBtn = 2131296356;
+
+	public static final int ttPrivacyBack = 2131296357;
+
+	public static final int ttPrivacyBackLayout = 2131296358;
+
+	public static final int ttPrivacyIntroduceMsg = 2131296359;
+
+	public static final int ttPrivacyRejectBtn = 2131296360;
+
+	public static final int ttPrivacyWebview = 2131296361;
+
+	public static final int ttRlDownload = 2131296362;
+
+	public static final int ttRootView = 2131296363;
+
+	public static final int ttScoreVal = 2131296364;
+
+	public static final int ttSplashAdGif = 2131296365;
+
+	public static final int ttSplashExpressContainer = 2131296366;
+
+	public static final int ttSplashSkipBtn = 2131296367;
+
+	public static final int ttSplashVideoAdMute = 2131296368;
+
+	public static final int ttSplashVideoContainer = 2131296369;
+
+	public static final int ttTitle = 2131296370;
+
+	public static final int ttTitlebarBack = 2131296371;
+
+	public static final int ttTitlebarClose = 2131296372;
+
+	public static final int ttTitlebarTitle = 2131296373;
+
+	public static final int ttVideoAdBottomLayout = 2131296374;
+
+	public static final int ttVideoAdButton = 2131296375;
+
+	public static final int ttVideoAdButtonDraw = 2131296376;
+
+	public static final int ttVideoAdClose = 2131296377;
+
+	public static final int ttVideoAdCover = 2131296378;
+
+	public static final int ttVideoAdCoverCenterLayout = 2131296379;
+
+	public static final int ttVideoAdCoverCenterLayoutDraw = 2131296380;
+
+	public static final int ttVideoAdCovers = 2131296381;
+
+	public static final int ttVideoAdFinishCoverImage = 2131296382;
+
+	public static final int ttVideoAdFullScreen = 2131296383;
+
+	public static final int ttVideoAdLogoImage = 2131296384;
+
+	public static final int ttVideoAdName = 2131296385;
+
+	public static final int ttVideoAdReplay = 2131296386;
+
+	public static final int ttVideoBack = 2131296387;
+
+	public static final int ttVideoBtnAdImageTv = 2131296388;
+
+	public static final int ttVideoClose = 2131296389;
+
+	public static final int ttVideoCurrentTime = 2131296390;
+
+	public static final int ttVideoDrawLayoutViewStub = 2131296391;
+
+	public static final int ttVideoFullscreenBack = 2131296392;
+
+	public static final int ttVideoLoadingCoverImage = 2131296393;
+
+	public static final int ttVideoLoadingProgress = 2131296394;
+
+	public static final int ttVideoLoadingRetry = 2131296395;
+
+	public static final int ttVideoLoadingRetryLayout = 2131296396;
+
+	public static final int ttVideoPlay = 2131296397;
+
+	public static final int ttVideoProgress = 2131296398;
+
+	public static final int ttVideoRetry = 2131296399;
+
+	public static final int ttVideoRetryDes = 2131296400;
+
+	public static final int ttVideoSeekbar = 2131296401;
+
+	public static final int ttVideoTimeLeftTime = 2131296402;
+
+	public static final int ttVideoTimePlay = 2131296403;
+
+	public static final int ttVideoTitle = 2131296404;
+
+	public static final int ttVideoTopLayout = 2131296405;
+
+	public static final int ttVideoTopTitle = 2131296406;
+
+	public static final int ttVideoTrafficContinuePlayBtn = 2131296407;
+
+	public static final int ttVideoTrafficContinuePlayTv = 2131296408;
+
+	public static final int ttVideoTrafficTipLayout = 2131296409;
+
+	public static final int ttVideoTrafficTipLayoutViewStub = 2131296410;
+
+	public static final int ttVideoTrafficTipTv = 2131296411;
 }

@@ -279,4 +279,106 @@ public final class LayoutIds {
 	public static final int layout_7f0f00ec = 2131689708;
 
 	public static final int layout_7f0f0120 = 2131689760;
+
+	public static final int tt_activity_ttlandingpage = 2131689830;
+
+	public static final int tt_activity_ttlandingpage_playable = 2131689831;
+
+	public static final int tt_activity_videolandingpage = 2131689832;
+
+	public static final int tt_activity_website = 2131689833;
+
+	public static final int tt_backup_ad = 2131689834;
+
+	public static final int tt_backup_ad1 = 2131689835;
+
+	public static final int tt_backup_ad2 = 2131689836;
+
+	public static final int tt_backup_ad_round_top_right = 2131689837;
+
+	public static final int tt_backup_banner_layout1 = 2131689838;
+
+	public static final int tt_backup_banner_layout2 = 2131689839;
+
+	public static final int tt_backup_banner_layout3 = 2131689840;
+
+	public static final int tt_backup_banner_layout4 = 2131689841;
+
+	public static final int tt_backup_banner_layout4_video = 2131689842;
+
+	public static final int tt_backup_draw = 2131689843;
+
+	public static final int tt_backup_feed_horizontal = 2131689844;
+
+	public static final int tt_backup_feed_img_group = 2131689845;
+
+	public static final int tt_backup_feed_img_small = 2131689846;
+
+	public static final int tt_backup_feed_vertical = 2131689847;
+
+	public static final int tt_backup_feed_video = 2131689848;
+
+	public static final int tt_backup_full_reward = 2131689849;
+
+	public static final int tt_backup_insert_layout1 = 2131689850;
+
+	public static final int tt_backup_insert_layout2 = 2131689851;
+
+	public static final int tt_backup_insert_layout2_3 = 2131689852;
+
+	public static final int tt_backup_insert_layout2_image_1_1 = 2131689853;
+
+	public static final int tt_backup_insert_layout3 = 2131689854;
+
+	public static final int tt_backup_insert_layout3_2_image_191_1 = 2131689855;
+
+	public static final int tt_backup_insert_layout3_2_image_1_1 = 2131689856;
+
+	public static final int tt_browser_download_layout = 2131689857;
+
+	public static final int tt_browser_titlebar = 2131689858;
+
+	public static final int tt_browser_titlebar_for_dark = 2131689859;
+
+	public static final int tt_custom_dailog_layout = 2131689860;
+
+	public static final int tt_dialog_listview_item = 2131689861;
+
+	public static final int tt_dislike_dialog_layout = 2131689862;
+
+	public static final int tt_insert_ad_layout = 2131689863;
+
+	public static final int tt_install_dialog_layout = 2131689864;
+
+	public static final int tt_native_video_ad_view = 2131689865;
+
+	public static final int tt_native_video_img_cover_layout = 2131689866;
+
+	public static final int tt_pangle_ad_banner_layout_600_150 = 2131689867;
+
+	public static final int tt_pangle_ad_banner_layout_600_300 = 2131689868;
+
+	public static final int tt_pangle_ad_instersitial_layout_2_3 = 2131689869;
+
+	public static final int tt_pangle_ad_instersitial_layout_3_2 = 2131689870;
+
+	public static final int tt_pangle_ad_instersitial_layout_3_2_1_1 = 2131689871;
+
+	public static final int tt_pangle_native_image_video_layout = 2131689872;
+
+	public static final int tt_privacy_dialog = 2131689873;
+
+	public static final int tt_splash_view = 2131689874;
+
+	public static final int tt_video_ad_cover_layout = 2131689875;
+
+	public static final int tt_video_detail_layout = 2131689876;
+
+	public static final int tt_video_draw_btn_layout = 2131689877;
+
+	public static final int tt_video_play_layout_for_live = 2131689878;
+
+	public static final int tt_video_traffic_tip = 2131689879;
+
+	public static final int tt_video_traffic_tips_layout = 2131689880;
 }

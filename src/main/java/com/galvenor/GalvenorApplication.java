@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.appodeal.ads.Appodeal;
 import com.galvenor.Utils.AlarmReceiver;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.AuthResult;
@@ -83,6 +84,11 @@ public class GalvenorApplication extends Application implements LifecycleObserve
 
         // Only setReady turns this on again.
         ready = false;
+
+        SharedPreferences settings = getSharedPreferences("Settings.ini", 0);
+        referrerUid = settings.getString("referrerUid", null);
+        invitedByOtherUser = settings.getBoolean("invitedByOtherUser", false);
+        rewardLevel = settings.getInt("rewardLevel", 0);
 
         analytics = FirebaseAnalytics.getInstance(this);
 
@@ -314,6 +320,11 @@ public class GalvenorApplication extends Application implements LifecycleObserve
                 calendar.getTimeInMillis(),
                 AlarmManager.INTERVAL_DAY,
                 pendingIntent);
+    }
+
+    public void startInitAds(boolean personalized)
+    {
+        Appodeal.initialize(this, getString(R.string.appodeal_key), Appodeal.INTERSTITIAL | Appodeal.REWARDED_VIDEO, personalized);
     }
 
     public void setDebugOverride(boolean debugOverride)

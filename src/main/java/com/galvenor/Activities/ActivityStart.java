@@ -207,5 +207,6 @@ public class ActivityStart extends ActivityBase {
     }
 
     public final void setConsentStatus(boolean isPersonalized) {
+        GalvenorApplication.getInstance().startInitAds(isPersonalized);
     }
 }
