@@ -1,0 +1,43 @@
+// Stand-in for the Appodeal ad SDK (ads: plain stand-in): initialize marks the given ad types
+// loaded; show shows nothing, and reports a loaded rewarded video as watched to the callbacks.
+package com.appodeal.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class Appodeal {
+    public static final int INTERSTITIAL = 1;
+    public static final int REWARDED_VIDEO = 2;
+
+    private static int loaded;
+    private static RewardedVideoCallbacks rewardedVideoCallbacks;
+
+    public static void initialize(Context context, String appKey, int adTypes, boolean personalized) {
+        loaded |= adTypes;
+    }
+
+    public static boolean isLoaded(int adType) {
+        return (loaded & adType) != 0;
+    }
+
+    public static void setRewardedVideoCallbacks(RewardedVideoCallbacks callbacks) {
+        rewardedVideoCallbacks = callbacks;
+    }
+
+    public static boolean show(Activity activity, int adType) {
+        final RewardedVideoCallbacks callbacks = rewardedVideoCallbacks;
+        if (adType == REWARDED_VIDEO && isLoaded(adType) && callbacks != null) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    callbacks.onRewardedVideoShown();
+                    callbacks.onRewardedVideoFinished(1, "reward");
+                    callbacks.onRewardedVideoClosed(true);
+                }
+            });
+        }
+        return isLoaded(adType);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the ad consent SDK's ConsentManager (plain stand-in): keeps the consent in memory
+// (UNKNOWN at first); the info update answers with it, and no dialog is to be shown.
+package com.explorestack.consent;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class ConsentManager {
+    private static ConsentManager instance;
+
+    Consent consent = new Consent(Consent.Status.UNKNOWN);
+
+    public static ConsentManager getInstance(Context context) {
+        if (instance == null)
+            instance = new ConsentManager();
+        return instance;
+    }
+
+    public void requestConsentInfoUpdate(String appKey, final ConsentInfoUpdateListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onConsentInfoUpdated(consent);
+            }
+        });
+    }
+
+    public Consent.ShouldShow shouldShowConsentDialog() {
+        return Consent.ShouldShow.FALSE;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Google Sign-In client: C() sign-in intent, E() sign-out, F() silent sign-in.
+package com.google.android.gms.auth.api.signin;
+
+import android.content.Intent;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+
+public final class GoogleSignInClient {
+    public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
+
+    GoogleSignInClient() {
+    }
+
+    public Intent C() {
+        return new Intent(ACTION_SIGN_IN);
+    }
+
+    public Task<Void> E() {
+        GoogleSignIn.lastAccount = null;
+        return Task.forResult(null);
+    }
+
+    public Task<GoogleSignInAccount> F() {
+        GoogleSignInAccount account = GoogleSignIn.lastAccount;
+        return account != null ? Task.forResult(account) : Task.forException(new ApiException("sign-in required"));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Firebase Auth sign-in result (the callers read the user from FirebaseAuth.e()).
+package com.google.firebase.auth;
+
+public final class AuthResult {
+    AuthResult() {
+    }
+}

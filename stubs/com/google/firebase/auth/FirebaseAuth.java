@@ -1,0 +1,55 @@
+// Stand-in for Firebase Auth (no auth server here): no user until a sign-in; the uid is local
+// (anonymous) or derived from the credential's token. Listeners hear changes on the main thread.
+package com.google.firebase.auth;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.tasks.Task;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class FirebaseAuth {
+    private static final FirebaseAuth instance = new FirebaseAuth();
+    private final List<a> listeners = new CopyOnWriteArrayList<>();
+    private volatile FirebaseUser user;
+
+    public interface a {
+        void a(FirebaseAuth auth);
+    }
+
+    public static FirebaseAuth getInstance() {
+        return instance;
+    }
+
+    public FirebaseUser e() {
+        return user;
+    }
+
+    // Like the real one, a new listener also hears the current state once.
+    public void c(a listener) {
+        listeners.add(listener);
+        new Handler(Looper.getMainLooper()).post(() -> listener.a(this));
+    }
+
+    public Task<AuthResult> h() {
+        return signIn(UUID.randomUUID().toString());
+    }
+
+    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        if (credential.token == null || credential.token.isEmpty())
+            return Task.forException(new IllegalArgumentException("no " + credential.provider + " token"));
+        String key = credential.provider + ":" + credential.token;
+        return signIn(UUID.nameUUIDFromBytes(key.getBytes(StandardCharsets.UTF_8)).toString());
+    }
+
+    private Task<AuthResult> signIn(String uid) {
+        user = new FirebaseUser(uid);
+        for (a listener : listeners)
+            new Handler(Looper.getMainLooper()).post(() -> listener.a(this));
+        return Task.forResult(new AuthResult());
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a received dynamic link: a() is the deep link.
+package com.google.firebase.dynamiclinks;
+
+import android.net.Uri;
+
+public final class PendingDynamicLinkData {
+    private final Uri link;
+
+    PendingDynamicLinkData(Uri link) {
+        this.link = link;
+    }
+
+    public Uri a() {
+        return link;
+    }
+}
