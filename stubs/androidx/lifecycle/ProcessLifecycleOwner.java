@@ -15,6 +15,7 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
 
     private final Map<LifecycleObserver, LifecycleEventObserver> observers = new LinkedHashMap<>();
     private int started;
+    private final Application process = ActivityThread.currentApplication();
 
     private final Lifecycle lifecycle = new Lifecycle() {
         @Override
@@ -37,9 +38,9 @@ public class ProcessLifecycleOwner implements LifecycleOwner {
     };
 
     public static LifecycleOwner get() {
-        if (instance == null) {
+        if (instance == null || instance.process != ActivityThread.currentApplication()) {
             instance = new ProcessLifecycleOwner();
-            ActivityThread.currentApplication().registerActivityLifecycleCallbacks(instance.callbacks);
+            instance.process.registerActivityLifecycleCallbacks(instance.callbacks);
         }
         return instance;
     }

@@ -3,6 +3,8 @@
 package com.appodeal.ads;
 
 import android.app.Activity;
+import android.app.ActivityThread;
+import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,14 +14,20 @@ public class Appodeal {
     public static final int REWARDED_VIDEO = 2;
 
     private static int loaded;
+    // The SDK's state lives as long as the app's process that initialized it.
+    private static Application process;
     private static RewardedVideoCallbacks rewardedVideoCallbacks;
 
     public static void initialize(Context context, String appKey, int adTypes, boolean personalized) {
+        if (process != ActivityThread.currentApplication()) {
+            process = ActivityThread.currentApplication();
+            loaded = 0;
+        }
         loaded |= adTypes;
     }
 
     public static boolean isLoaded(int adType) {
-        return (loaded & adType) != 0;
+        return process == ActivityThread.currentApplication() && (loaded & adType) != 0;
     }
 
     public static void setRewardedVideoCallbacks(RewardedVideoCallbacks callbacks) {

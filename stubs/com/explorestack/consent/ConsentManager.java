@@ -2,6 +2,8 @@
 // (UNKNOWN at first); the info update answers with it, and no dialog is to be shown.
 package com.explorestack.consent;
 
+import android.app.ActivityThread;
+import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,9 +12,11 @@ public class ConsentManager {
     private static ConsentManager instance;
 
     Consent consent = new Consent(Consent.Status.UNKNOWN);
+    // The consent is kept for the life of the app's process.
+    private final Application process = ActivityThread.currentApplication();
 
     public static ConsentManager getInstance(Context context) {
-        if (instance == null)
+        if (instance == null || instance.process != ActivityThread.currentApplication())
             instance = new ConsentManager();
         return instance;
     }

@@ -165,9 +165,11 @@ public class GameRulesTest {
         assertArrayEquals(new boolean[] {false, true, false, true}, colour.filled[0]);
         assertArrayEquals(new int[] {0, 10000, 10000, 10000}, Level.fromBitmap(bitmap, 1, 3, types, "", true, 0).cells[0]);
         assertArrayEquals(new int[] {0, 7, 10000, 7}, Level.fromBitmap(bitmap, 1, 3, types, "", false, 7).cells[0]);
-        Level scaled = Level.fromBitmap(bitmap, 2, 3, types, "", false, 0);
-        assertEquals(2, scaled.width);
-        assertArrayEquals(new int[] {1, 1}, scaled.cells[0]);
+        // Above scale 1 a cell is a brick when any pixel of its block is not transparent.
+        Bitmap blocks = Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888);
+        blocks.setPixel(3, 1, Color.rgb(3, 3, 3));
+        Level scaled = Level.fromBitmap(blocks, 2, 3, types, "", false, 0);
+        assertArrayEquals(new int[] {0, 1}, scaled.cells[0]);
     }
 
     @Test

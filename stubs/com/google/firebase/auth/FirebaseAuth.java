@@ -2,6 +2,8 @@
 // (anonymous) or derived from the credential's token. Listeners hear changes on the main thread.
 package com.google.firebase.auth;
 
+import android.app.ActivityThread;
+import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -13,7 +15,9 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class FirebaseAuth {
-    private static final FirebaseAuth instance = new FirebaseAuth();
+    private static FirebaseAuth instance;
+    // The signed-in user lives as long as the app's process: a new application starts with none.
+    private final Application process = ActivityThread.currentApplication();
     private final List<a> listeners = new CopyOnWriteArrayList<>();
     private volatile FirebaseUser user;
 
@@ -22,6 +26,8 @@ public final class FirebaseAuth {
     }
 
     public static FirebaseAuth getInstance() {
+        if (instance == null || instance.process != ActivityThread.currentApplication())
+            instance = new FirebaseAuth();
         return instance;
     }
 

@@ -22,7 +22,7 @@ public final class GoogleSignInClient {
     }
 
     public Task<GoogleSignInAccount> F() {
-        GoogleSignInAccount account = GoogleSignIn.lastAccount;
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(null);
         return account != null ? Task.forResult(account) : Task.forException(new ApiException("sign-in required"));
     }
 }

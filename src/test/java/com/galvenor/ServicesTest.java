@@ -1,0 +1,117 @@
+package com.galvenor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.galvenor.Activities.ActivitySignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.achievement.Achievement;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import app.achievement.AchievementManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Jobs 14 (sign-in and referral reward) and 16 (achievements) through the sign-in and games stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+    GalvenorApplication app;
+
+    @Before
+    public void freshState() {
+        AchievementManager.instance = null;
+        app = (GalvenorApplication) RuntimeEnvironment.getApplication();
+    }
+
+    static Intent account(String id) {
+        return new Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT_ID, id)
+                .putExtra(GoogleSignIn.EXTRA_SERVER_AUTH_CODE, "code-" + id);
+    }
+
+    /** Opens ActivitySignIn, signs in with Play Games as the given account and returns the screen. */
+    static ActivitySignIn signInWithPlayGames(String accountId) {
+        ActivitySignIn signIn = Robolectric.buildActivity(ActivitySignIn.class,
+                new Intent().putExtra("com.galvenor.SHOW_CANCEL_REWARD", true)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        signIn.playGamesSignInButton.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(signIn).getNextStartedActivityForResult();
+        assertEquals(9001, request.requestCode);
+        shadowOf(signIn).receiveResult(request.intent, Activity.RESULT_OK, account(accountId));
+        shadowOf(Looper.getMainLooper()).idle();
+        return signIn;
+    }
+
+    @Test
+    public void invitedPlayerSigningInRewardsBothUsers() {
+        DatabaseReference users = FirebaseDatabase.b().e().e("users");
+        users.e("friend-14").e("reward_level").h(2);
+        app.setReferrerUid("friend-14");
+        app.setInvitedByOtherUser(true);
+        app.setPendingReward(true);
+
+        ActivitySignIn signIn = signInWithPlayGames("player-14");
+        assertTrue(signIn.isFinishing());
+        assertEquals(10003, shadowOf(signIn).getResultCode());
+        assertTrue(app.isSignedIn());
+        assertFalse(app.isPendingReward());
+        DatabaseReference user = users.e(FirebaseAuth.getInstance().e().b2());
+        assertEquals("friend-14", StartTest.read(user.e("referred_by"), String.class));
+        assertEquals(1, (int) StartTest.read(user.e("reward_level"), Integer.class));
+        assertEquals(3, (int) StartTest.read(users.e("friend-14").e("reward_level"), Integer.class));
+    }
+
+    @Test
+    public void signInResultCodesTellNoRewardAndCancel() {
+        ActivitySignIn signIn = signInWithPlayGames("player-10001");
+        assertEquals(10001, shadowOf(signIn).getResultCode());
+
+        app.setInvitedByOtherUser(true);
+        ActivitySignIn cancelled = Robolectric.buildActivity(ActivitySignIn.class,
+                new Intent().putExtra("com.galvenor.SHOW_CANCEL_REWARD", true)).setup().get();
+        cancelled.cancelRewardButton.performClick();
+        assertEquals(10002, shadowOf(cancelled).getResultCode());
+        assertFalse(app.isInvitedByOtherUser());
+    }
+
+    @Test
+    public void achievementsAreReportedAndSyncedFromTheGamesAccount() {
+        Context context = app;
+        GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(account("player-16")).m();
+        AchievementManager.getInstance().unlock(R.string.laborer);
+        final Achievement[] reported = new Achievement[1];
+        Games.getAchievementsClient(context, account).load(true).addOnSuccessListener(data -> {
+            for (Object achievement : data.get()) reported[0] = (Achievement) achievement;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(context.getString(R.string.laborer), reported[0].j0());
+        assertEquals(Achievement.STATE_UNLOCKED, reported[0].getState());
+
+        // Unlocked on another device: a new install syncs it from the games account.
+        Games.getAchievementsClient(context, account).i(context.getString(R.string.engineer));
+        context.getSharedPreferences("Settings.ini", 0).edit().clear().commit();
+        AchievementManager.instance = null;
+        assertFalse(AchievementManager.getInstance().isUnlocked(R.string.engineer));
+        GameRulesTest.allWorlds();
+        AchievementManager.getInstance().syncAchievements(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AchievementManager.getInstance().isUnlocked(R.string.engineer));
+        assertTrue(AchievementManager.getInstance().isUnlocked(R.string.laborer));
+    }
+}
