@@ -1,0 +1,324 @@
+package com.galvenor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.appodeal.ads.Appodeal;
+import com.galvenor.Activities.ActivityGame;
+import com.galvenor.Activities.GameView;
+
+import app.achievement.AchievementManager;
+import app.achievement.GameProgress;
+import app.achievement.GameSettings;
+import app.achievement.PieceCatalog;
+import app.achievement.SoundManager;
+import app.dialog.GameOverDialog;
+import app.dialog.GiftDialog;
+import app.dialog.HelpDialog;
+import app.dialog.MenuDialog;
+import app.dialog.ScoreDialog;
+import app.levels.presets.ClassicWorld;
+import game.ui.PowerUp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+/** Jobs 8 to 13 through ActivityGame, started as ActivityGameMode starts it, and the rules they rest on. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ActivityGameTest {
+    ActivityController<ActivityGame> controller;
+    ActivityGame game;
+    GameView view;
+
+    @Before
+    public void freshState() {
+        AchievementManager.instance = null;
+        GameSettings.instance = null;
+        SoundManager.instance = null;
+        GameProgress.instance = null;
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Starts the level with the extras ActivityGameMode gives and lets its start animation end. */
+    void start(int world, int level) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityGame.class)
+                .putExtra("com.galvenor.WORLD_INDEX", world).putExtra("com.galvenor.LEVEL_INDEX", level);
+        controller = Robolectric.buildActivity(ActivityGame.class, intent).setup();
+        game = controller.get();
+        view = game.gameView;
+        idle(1000);
+    }
+
+    /** Classic mode on a fresh classic world (tests change its level). */
+    ClassicWorld classic() {
+        ClassicWorld world = new ClassicWorld();
+        GameProgress.getInstance().extraWorld = world;
+        return world;
+    }
+
+    void touch(int action, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
+    /** Touches (x, y), drags what it picked up onto board cell (cellX, cellY) and lets go. */
+    void drag(int x, int y, int cellX, int cellY) {
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        int toX = view.boardX + cellX * view.cellSize + view.dragOffsetX;
+        int toY = view.boardY + cellY * view.cellSize + view.dragOffsetY;
+        touch(MotionEvent.ACTION_MOVE, toX, toY);
+        touch(MotionEvent.ACTION_UP, toX, toY);
+        idle(100);
+    }
+
+    /** Drags slot 0's piece to the first cell where it fits. */
+    void dropSlot() {
+        Rect slot = view.slots[0].bounds;
+        for (int y = 0; y < view.board.height; y++) {
+            for (int x = 0; x < view.board.width; x++) {
+                if (view.board.canPlace(view.slots[0].piece, x, y)) {
+                    drag(slot.centerX(), slot.centerY(), x, y);
+                    return;
+                }
+            }
+        }
+    }
+
+    int bricks() {
+        int count = 0;
+        for (int[] row : view.board.cells) for (int cell : row) if (cell != 0) count++;
+        return count;
+    }
+
+    /** A board where no 2x2 square fits but in the free top-left corner. */
+    void checkerboard() {
+        for (int y = 0; y < view.board.height; y++) {
+            for (int x = 0; x < view.board.width; x++) {
+                view.board.cells[y][x] = (x + y) % 2 == 1 && (x > 1 || y > 1) ? 1 : 0;
+            }
+        }
+    }
+
+    @Test
+    public void job8_playAndCompleteALevel() {
+        GameProgress progress = GameRulesTest.allWorlds();
+        start(1, 0);
+        String label = progress.getWorld(1).getLevel(0).label;
+        assertEquals(label + ": 0%", game.goalText.getText().toString());
+        dropSlot();
+        idle(1000);
+        int score = GameSettings.getInstance().getSlotIndex();
+        assertTrue(score > 0);
+        assertEquals("Score: " + score, game.scoreText.getText().toString());
+        assertEquals(label + ": 0%", game.goalText.getText().toString());
+        assertEquals(1, view.pieceCount);
+
+        // Every brick of the picture broken but for the next drop: the goal is reached.
+        for (boolean[] row : view.board.marked) Arrays.fill(row, false);
+        dropSlot();
+        assertEquals(label + ": 100%", game.goalText.getText().toString());
+        idle(1500);
+        assertTrue(progress.isLevelCompleted(1, 0));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("Settings.ini", 0)
+                .getBoolean(progress.getWorld(1).nameKey + "_0", false));
+        ScoreDialog score2 = (ScoreDialog) ShadowDialog.getLatestDialog();
+        assertTrue(score2.isShowing());
+        assertEquals(0, score2.scoreData.achievementIconId);
+        score2.dismiss();
+        idle(0);
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void job9_classicThirdGoalUnlocksWorlds() {
+        classic();
+        start(ActivityGame.WORLD_CLASSIC, 0);
+        assertFalse(AchievementManager.getInstance().isUnlocked(R.string.achievement_worlds));
+        view.levelIndex = 2;
+        view.levelScore = 9999;
+        dropSlot();
+        assertEquals(3, view.levelIndex);
+        AchievementManager.instance = null;
+        assertTrue(AchievementManager.getInstance().isUnlocked(R.string.achievement_worlds));
+    }
+
+    @Test
+    public void job10_noPieceFitsEndsTheGameAndReliveClearsBricks() {
+        // Refills of a world without reward thresholds are drawn from the level's pieces alone.
+        GameProgress.getInstance().getBonusWorld().getLevel(0).goals[0].pieceIds = new int[] {PieceCatalog.PieceType.O2.ordinal()};
+        start(ActivityGame.WORLD_BONUS, 0);
+        checkerboard();
+        dropSlot();
+        idle(2500);
+        GameOverDialog over = game.gameOverDialog;
+        assertTrue(over.isShowing());
+        assertEquals(1, GameSettings.getInstance().getGameOverCount());
+
+        Appodeal.initialize(game, "key", Appodeal.INTERSTITIAL | Appodeal.REWARDED_VIDEO, false);
+        int before = bricks();
+        over.reliveButton.performClick();
+        idle(1500);
+        assertFalse(over.isShowing());
+        assertTrue(bricks() <= before - 3);
+        assertTrue(view.refreshSlots() < view.slots.length);
+    }
+
+    @Test
+    public void job11_aHeldAidIsUsedAndItsCountDrops() {
+        GameSettings.getInstance().grantAidCount(PowerUp.BOMB3x3, 2);
+        classic();
+        start(ActivityGame.WORLD_CLASSIC, 0);
+        game.helpButton.performClick();
+        HelpDialog help = game.helpDialog;
+        assertTrue(help.isShowing());
+        help.bomb3x3Button.performClick();
+        assertFalse(help.isShowing());
+        assertTrue(view.powerUpActive);
+        // A board aid is used up only once it has gone off.
+        assertEquals(2, GameSettings.getInstance().getAidCounts()[PowerUp.BOMB3x3.ordinal()]);
+
+        view.board.cells[1][1] = 1;
+        drag(view.boardX, view.boardY, 0, 0);
+        idle(1500);
+        assertEquals(0, view.board.cells[1][1]);
+        assertEquals(1, GameSettings.getInstance().getAidCounts()[PowerUp.BOMB3x3.ordinal()]);
+    }
+
+    @Test
+    public void job12_thirdGameOverOfTheDaySpinsTheGiftWheel() {
+        GameSettings.getInstance().incrementGameOverCount();
+        GameSettings.getInstance().incrementGameOverCount();
+        classic();
+        start(ActivityGame.WORLD_CLASSIC, 0);
+        assertFalse(GameSettings.getInstance().hasAnyAid());
+        view.gameOver();
+        idle(6000);
+        GiftDialog gift = (GiftDialog) ShadowDialog.getLatestDialog();
+        assertTrue(gift.isShowing());
+        assertEquals(3, GameSettings.getInstance().getGameOverCount());
+        assertTrue(GameSettings.getInstance().hasAnyAid());
+        assertNotEquals(game.getString(R.string.gift), gift.giftText.getText().toString());
+    }
+
+    @Test
+    public void job13_menuResetsMutesAndGoesBack() {
+        classic();
+        start(ActivityGame.WORLD_CLASSIC, 0);
+        dropSlot();
+        game.findViewById(R.id.imageButtonMenu).performClick();
+        MenuDialog menu = game.menuDialog;
+        assertTrue(menu.isShowing());
+        assertEquals(View.VISIBLE, menu.creditsButton.getVisibility());
+        menu.resetButton.performClick();
+        idle(1000);
+        assertEquals(0, bricks());
+        assertEquals("Score: 0", game.scoreText.getText().toString());
+
+        menu.show();
+        menu.muteButton.performClick();
+        SoundManager.instance = null;
+        assertTrue(SoundManager.getInstance().isMuted());
+        menu.menuButton.performClick();
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void timeLimitRunsOnlyWhileShownAndEndsTheGame() {
+        classic().getLevel(0).fixedValue = 10000;
+        GameSettings.getInstance().grantAid(PowerUp.TIME60);
+        start(ActivityGame.WORLD_CLASSIC, 0);
+        idle(3000);
+        long left = game.timer.getRemaining();
+        String shown = game.timeText.getText().toString();
+        assertTrue(left < 10000 && shown.startsWith("Time left: 0:0"));
+        controller.pause();
+        idle(5000);
+        controller.resume();
+        idle(0);
+        assertEquals(left, game.timer.getRemaining());
+        assertEquals(shown, game.timeText.getText().toString());
+        game.helpButton.performClick();
+        game.helpDialog.sixtySecondsButton.performClick();
+        idle(0);
+        assertEquals(left + 60000, game.timer.getRemaining(), 100);
+        assertFalse(GameSettings.getInstance().isAidAvailable(PowerUp.TIME60));
+        idle(left + 59000);
+        assertFalse(game.gameOverDialog.isShowing());
+        idle(4000);
+        assertTrue(game.gameOverDialog.isShowing());
+    }
+
+    @Test
+    public void completionIsSavedByWorldKindAndShowsTheNewRank() throws Exception {
+        GameProgress progress = GameRulesTest.allWorlds();
+        start(ActivityGame.WORLD_BONUS, 2);
+        for (boolean[] row : view.board.marked) Arrays.fill(row, false);
+        dropSlot();
+        idle(1500);
+        assertTrue(progress.isBonusCompleted(2));
+        assertEquals(0, progress.countCompletedLevels());
+
+        // The last level of world 1: completing it completes the world, which makes a laborer.
+        Arrays.fill(progress.levelCompleted[1], true);
+        progress.levelCompleted[1][4] = false;
+        start(1, 4);
+        for (boolean[] row : view.board.marked) Arrays.fill(row, false);
+        dropSlot();
+        idle(1500);
+        assertTrue(AchievementManager.getInstance().isUnlocked(R.string.laborer));
+        ScoreDialog score = (ScoreDialog) ShadowDialog.getLatestDialog();
+        assertEquals(R.string.laborer, score.scoreData.achievementIconId);
+        // The tally ends, and after it the game goes back to the menu.
+        idle(100);
+        Thread.sleep(3500);
+        idle(100);
+        assertFalse(score.isShowing());
+        assertTrue(game.isFinishing());
+    }
+
+    @Test
+    public void aVideoWinsALockedAidOncePerDay() {
+        Appodeal.initialize(RuntimeEnvironment.getApplication(), "key", Appodeal.REWARDED_VIDEO, false);
+        classic();
+        start(ActivityGame.WORLD_CLASSIC, 0);
+        GameSettings settings = GameSettings.getInstance();
+        game.helpButton.performClick();
+        game.helpDialog.pieceRotationButton.performClick();
+        idle(100);
+        assertTrue(settings.isAidAvailable(PowerUp.PIECEROTATION));
+        assertTrue(settings.isAidVideoUsed(PowerUp.PIECEROTATION));
+
+        int type = view.slots[0].pieceType;
+        game.helpDialog.pieceRotationButton.performClick();
+        assertEquals(PieceCatalog.rotateType(type), view.slots[0].pieceType);
+        assertFalse(settings.isAidAvailable(PowerUp.PIECEROTATION));
+        game.helpButton.performClick();
+        game.helpDialog.pieceRotationButton.performClick();
+        idle(100);
+        assertFalse(settings.isAidAvailable(PowerUp.PIECEROTATION));
+    }
+}
