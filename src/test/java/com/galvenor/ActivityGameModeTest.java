@@ -109,7 +109,7 @@ public class ActivityGameModeTest {
         assertEquals("", a.rankText.getText().toString());
         click(a.modesLayout, R.id.imageButtonWorlds);
         assertEquals(View.GONE, a.grid.getVisibility());
-        click(a.modesLayout, R.id.imageButtonClassic);
+        click(a.modesLayout, R.id.buttonClassic);
         assertGame(shadowOf(a).getNextStartedActivity(), ActivityGame.WORLD_CLASSIC, 0);
 
         // The classic game unlocks Worlds; the player comes back
@@ -172,6 +172,7 @@ public class ActivityGameModeTest {
         assertEquals(ActivitySignIn.class.getName(), signIn.getComponent().getClassName());
         assertTrue(signIn.hasExtra("com.galvenor.SHOW_CANCEL_REWARD"));
         shadowOf(a).receiveResult(signIn, 10003, new Intent().putExtra("signedIn", true));
+        idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof RewardDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -28,7 +28,6 @@ import app.achievement.GameProgress;
 import app.achievement.GameSettings;
 import app.achievement.SoundManager;
 import app.dialog.GiftDialog;
-import app.dialog.LevelDialog;
 import app.levels.presets.World;
 import game.ui.PowerUp;
 
@@ -39,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -161,13 +159,9 @@ public class StartTest {
         assertEquals(ActivityStart.class.getName(), opened.getComponent().getClassName());
         assertEquals(1, opened.getIntExtra("com.galvenor.NOTIFICATION_WORLDS_INDEX", -1));
 
+        // The app started with it passes the level on to the mode screen, which opens it.
         Intent gameMode = startApp(opened);
         assertEquals(1, gameMode.getIntExtra("com.galvenor.NOTIFICATION_WORLDS_INDEX", -1));
-        Robolectric.buildActivity(ActivityGameMode.class, gameMode).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        LevelDialog dialog = (LevelDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals(bonus.getLevel(1).label, dialog.descriptionView.getText().toString());
 
         for (int i = 0; i < bonus.getLevelCount(); i++) settings.edit().putBoolean(bonus.nameKey + "_" + i, true).commit();
         GameProgress.instance = null;

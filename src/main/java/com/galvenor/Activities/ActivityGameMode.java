@@ -72,7 +72,7 @@ public class ActivityGameMode extends ActivityBase implements WorldAdapter.World
         worldsButton = (ImageButton) findViewById(R.id.imageButtonWorlds);
         worldsBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.worlds_mode);
         worldsButton.setOnClickListener(this);
-        findViewById(R.id.imageButtonClassic).setOnClickListener(this);
+        findViewById(R.id.buttonClassic).setOnClickListener(this);
         findViewById(R.id.imageButtonMenu).setOnClickListener(this);
 
         grid = (RecyclerView) findViewById(R.id.recyclerViewGrid);
@@ -156,14 +156,23 @@ public class ActivityGameMode extends ActivityBase implements WorldAdapter.World
             GoogleSignIn.getSignedInAccountFromIntent(data);
             AchievementManager.getInstance().syncAchievements(null);
         }
-        if (resultCode == 10003) showReward();
+        // The sign-in raised reward_level online: read it, then show it
+        if (resultCode == 10003) {
+            GalvenorApplication.getInstance().fetchRewardLevel();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    showReward();
+                }
+            });
+        }
         if (requestCode == REQUEST_SHARE && FirebaseAuth.getInstance().e() != null) shareApp();
     }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.imageButtonClassic:
+            case R.id.buttonClassic:
                 startGame(ActivityGame.WORLD_CLASSIC, 0);
                 break;
             case R.id.imageButtonWorlds:
