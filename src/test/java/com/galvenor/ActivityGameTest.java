@@ -3,6 +3,7 @@ package com.galvenor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,8 @@ import java.time.Duration;
 import java.util.Arrays;
 
 /** Jobs 8 to 13 through ActivityGame, started as ActivityGameMode starts it, and the rules they rest on. */
+// NATIVE: the game-over fade draws the board's bitmap onto itself, which the legacy shadow canvas
+// records in a description that grows until memory runs out.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ActivityGameTest {
@@ -57,7 +60,8 @@ public class ActivityGameTest {
         GameSettings.instance = null;
         SoundManager.instance = null;
         GameProgress.instance = null;
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // Long tracks: the shadow's looping player doubles its events on every loop.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
     }
 
     static void idle(long millis) {
@@ -145,10 +149,10 @@ public class ActivityGameTest {
         assertTrue(progress.isLevelCompleted(1, 0));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("Settings.ini", 0)
                 .getBoolean(progress.getWorld(1).nameKey + "_0", false));
-        ScoreDialog score2 = (ScoreDialog) ShadowDialog.getLatestDialog();
-        assertTrue(score2.isShowing());
-        assertEquals(0, score2.scoreData.achievementIconId);
-        score2.dismiss();
+        ScoreDialog dialog = (ScoreDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(0, dialog.scoreData.achievementIconId);
+        dialog.dismiss();
         idle(0);
         assertTrue(game.isFinishing());
     }
@@ -221,6 +225,7 @@ public class ActivityGameTest {
         assertTrue(gift.isShowing());
         assertEquals(3, GameSettings.getInstance().getGameOverCount());
         assertTrue(GameSettings.getInstance().hasAnyAid());
+        assertNotNull(view.helpIconBitmap);
         assertNotEquals(game.getString(R.string.gift), gift.giftText.getText().toString());
     }
 
