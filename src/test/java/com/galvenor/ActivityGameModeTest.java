@@ -51,12 +51,11 @@ public class ActivityGameModeTest {
     @Before
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        // New preferences each test: ranks, aids and sounds start again; the worlds are built once.
+        // New preferences each test: ranks, aids, sounds and completed levels start again; the worlds are built once.
         AchievementManager.instance = null;
         GameSettings.instance = null;
         SoundManager.instance = null;
-        if (GameProgress.instance == null || !GameProgress.getInstance().isLoaded())
-            GameProgress.getInstance().initWorlds();
+        GameRulesTest.allWorlds();
     }
 
     static void idle() {
