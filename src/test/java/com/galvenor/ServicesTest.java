@@ -37,6 +37,8 @@ public class ServicesTest {
     @Before
     public void freshState() {
         AchievementManager.instance = null;
+        // As the loading leaves the app: the ranks are counted from the worlds' progress.
+        GameRulesTest.allWorlds();
         app = (GalvenorApplication) RuntimeEnvironment.getApplication();
     }
 
@@ -108,7 +110,6 @@ public class ServicesTest {
         context.getSharedPreferences("Settings.ini", 0).edit().clear().commit();
         AchievementManager.instance = null;
         assertFalse(AchievementManager.getInstance().isUnlocked(R.string.engineer));
-        GameRulesTest.allWorlds();
         AchievementManager.getInstance().syncAchievements(null);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AchievementManager.getInstance().isUnlocked(R.string.engineer));
