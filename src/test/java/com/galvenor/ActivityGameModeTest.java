@@ -29,15 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.achievement.AchievementManager;
 import app.achievement.GameProgress;
-import app.achievement.GameSettings;
-import app.achievement.SoundManager;
 import app.dialog.RewardDialog;
 import app.levels.presets.Level;
 import app.levels.presets.World;
@@ -50,12 +47,8 @@ public class ActivityGameModeTest {
 
     @Before
     public void setUp() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        // New preferences each test: ranks, aids, sounds and completed levels start again; the worlds are built once.
-        AchievementManager.instance = null;
-        GameSettings.instance = null;
-        SoundManager.instance = null;
-        GameRulesTest.allWorlds();
+        AppState.fresh();
+        AppState.allWorlds();
     }
 
     static void idle() {

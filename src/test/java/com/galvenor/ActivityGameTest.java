@@ -39,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -56,12 +55,7 @@ public class ActivityGameTest {
 
     @Before
     public void freshState() {
-        AchievementManager.instance = null;
-        GameSettings.instance = null;
-        SoundManager.instance = null;
-        GameProgress.instance = null;
-        // Long tracks: the shadow's looping player doubles its events on every loop.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+        AppState.fresh();
     }
 
     static void idle(long millis) {
@@ -129,7 +123,7 @@ public class ActivityGameTest {
 
     @Test
     public void job8_playAndCompleteALevel() {
-        GameProgress progress = GameRulesTest.allWorlds();
+        GameProgress progress = AppState.allWorlds();
         start(1, 0);
         String label = progress.getWorld(1).getLevel(0).label;
         assertEquals(label + ": 0%", game.goalText.getText().toString());
@@ -279,7 +273,7 @@ public class ActivityGameTest {
 
     @Test
     public void completionIsSavedByWorldKindAndShowsTheNewRank() throws Exception {
-        GameProgress progress = GameRulesTest.allWorlds();
+        GameProgress progress = AppState.allWorlds();
         start(ActivityGame.WORLD_BONUS, 2);
         for (boolean[] row : view.board.marked) Arrays.fill(row, false);
         dropSlot();

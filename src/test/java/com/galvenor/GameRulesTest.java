@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -41,26 +40,9 @@ import java.util.ArrayList;
 /** The rules the play rests on, and jobs 17 (music), 18 (saved-game export) and 19 (daily settings). */
 @RunWith(RobolectricTestRunner.class)
 public class GameRulesTest {
-    static GameProgress allWorlds;
-
     @Before
     public void freshState() {
-        AchievementManager.instance = null;
-        GameSettings.instance = null;
-        SoundManager.instance = null;
-        GameProgress.instance = null;
-    }
-
-    /** All worlds, built once for the JVM; its completion flags are cleared for each test. */
-    static GameProgress allWorlds() {
-        if (allWorlds == null) {
-            GameProgress.getInstance().initWorlds();
-            allWorlds = GameProgress.instance;
-        }
-        for (boolean[] levels : allWorlds.levelCompleted) java.util.Arrays.fill(levels, false);
-        java.util.Arrays.fill(allWorlds.bonusCompleted, false);
-        GameProgress.instance = allWorlds;
-        return allWorlds;
+        AppState.fresh();
     }
 
     static Piece piece(PieceCatalog.PieceType type) {
@@ -232,7 +214,7 @@ public class GameRulesTest {
 
     @Test
     public void completedLevelsAreSavedAndExported() {
-        GameProgress progress = allWorlds();
+        GameProgress progress = AppState.allWorlds();
         assertEquals(38, progress.getWorldCount());
         progress.completeLevel(0, 1);
         progress.completeBonusLevel(2);
@@ -249,7 +231,6 @@ public class GameRulesTest {
 
     @Test
     public void musicOfTheHighestRankPlaysAndMuteIsKept() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         AchievementManager.getInstance().unlock(R.string.bricklayer);
         AchievementManager.getInstance().unlock(R.string.surveyor);
         SoundManager sound = SoundManager.getInstance();

@@ -36,9 +36,9 @@ public class ServicesTest {
 
     @Before
     public void freshState() {
-        AchievementManager.instance = null;
+        AppState.fresh();
         // As the loading leaves the app: the ranks are counted from the worlds' progress.
-        GameRulesTest.allWorlds();
+        AppState.allWorlds();
         app = (GalvenorApplication) RuntimeEnvironment.getApplication();
     }
 

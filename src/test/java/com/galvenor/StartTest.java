@@ -23,10 +23,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
-import app.achievement.AchievementManager;
 import app.achievement.GameProgress;
-import app.achievement.GameSettings;
-import app.achievement.SoundManager;
 import app.dialog.GiftDialog;
 import app.levels.presets.World;
 import game.ui.PowerUp;
@@ -38,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -54,11 +50,7 @@ public class StartTest {
 
     @Before
     public void freshState() {
-        AchievementManager.instance = null;
-        GameSettings.instance = null;
-        SoundManager.instance = null;
-        GameProgress.instance = null;
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        AppState.fresh();
     }
 
     /** Launches ActivityStart with the intent and returns the intent of the screen its loading opens. */
