@@ -157,7 +157,6 @@ public class ActivityGameModeTest {
     @Test
     public void job14_signInResult10003ShowsReward() {
         idle();
-        GalvenorApplication.getInstance().signedIn = false;
         GalvenorApplication.getInstance().setPendingReward(true);
         ActivityGameMode a = start(null);
         Intent signIn = shadowOf(a).getNextStartedActivityForResult().intent;

@@ -119,7 +119,7 @@ public class ActivityGameMode extends ActivityBase implements WorldAdapter.World
             showLevel(ActivityGame.WORLD_BONUS, getIntent().getIntExtra("com.galvenor.NOTIFICATION_WORLDS_INDEX", 0));
 
         // Invited by a friend: sign in to get the reward
-        if (GalvenorApplication.getInstance().isPendingReward() && !GalvenorApplication.getInstance().isSignedIn()) {
+        if (GalvenorApplication.getInstance().isPendingReward()) {
             Intent intent = new Intent(this, ActivitySignIn.class);
             intent.putExtra("com.galvenor.SHOW_CANCEL_REWARD", true);
             startActivityForResult(intent, REQUEST_SIGN_IN);
