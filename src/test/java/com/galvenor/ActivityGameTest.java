@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
-import android.view.View;
 
 import com.appodeal.ads.Appodeal;
 import com.galvenor.Activities.ActivityGame;
@@ -124,25 +123,32 @@ public class ActivityGameTest {
     @Test
     public void job8_playAndCompleteALevel() {
         GameProgress progress = AppState.allWorlds();
-        start(1, 0);
-        String label = progress.getWorld(1).getLevel(0).label;
-        assertEquals(label + ": 0%", game.goalText.getText().toString());
+        start(0, 0);
+        String label = progress.getWorld(0).getLevel(0).label;
+        assertEquals(label + "\nGoal 1/4: 0%", game.goalText.getText().toString());
+        // 1x1 pieces (10 points): the first drop stays below the first goal.
+        view.resetAllSlotTypes();
         dropSlot();
         idle(1000);
         int score = GameSettings.getInstance().getSlotIndex();
         assertTrue(score > 0);
         assertEquals("Score: " + score, game.scoreText.getText().toString());
-        assertEquals(label + ": 0%", game.goalText.getText().toString());
+        assertEquals(label + "\nGoal 1/4: " + Math.round(score * 100.0 / 50) + "%", game.goalText.getText().toString());
         assertEquals(1, view.pieceCount);
+        assertEquals(score, game.getSharedPreferences("Settings.ini", 0).getInt("bestScore", 0));
 
-        // Every brick of the picture broken but for the next drop: the goal is reached.
-        for (boolean[] row : view.board.marked) Arrays.fill(row, false);
+        // The first goal (50 points) reached: the next one shows.
+        view.levelScore = 49;
         dropSlot();
-        assertEquals(label + ": 100%", game.goalText.getText().toString());
+        assertEquals(label + "\nGoal 2/4: 0%", game.goalText.getText().toString());
+        // The last goal reached completes the level.
+        view.levelIndex = 3;
+        view.levelScore = 999;
+        dropSlot();
         idle(1500);
-        assertTrue(progress.isLevelCompleted(1, 0));
+        assertTrue(progress.isLevelCompleted(0, 0));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("Settings.ini", 0)
-                .getBoolean(progress.getWorld(1).nameKey + "_0", false));
+                .getBoolean(progress.getWorld(0).nameKey + "_0", false));
         ScoreDialog dialog = (ScoreDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(0, dialog.scoreData.achievementIconId);
@@ -169,6 +175,7 @@ public class ActivityGameTest {
         // Refills of a world without reward thresholds are drawn from the level's pieces alone.
         GameProgress.getInstance().getBonusWorld().getLevel(0).goals[0].pieceIds = new int[] {PieceCatalog.PieceType.O2.ordinal()};
         start(ActivityGame.WORLD_BONUS, 0);
+        int picture = bricks();
         checkerboard();
         dropSlot();
         idle(2500);
@@ -183,6 +190,14 @@ public class ActivityGameTest {
         assertFalse(over.isShowing());
         assertTrue(bricks() <= before - 3);
         assertTrue(view.refreshSlots() < view.slots.length);
+
+        view.gameOver();
+        idle(2500);
+        assertTrue(over.isShowing());
+        over.playButton.performClick();
+        idle(1000);
+        assertFalse(over.isShowing());
+        assertEquals(picture, bricks());
     }
 
     @Test
@@ -204,6 +219,12 @@ public class ActivityGameTest {
         idle(1500);
         assertEquals(0, view.board.cells[1][1]);
         assertEquals(1, GameSettings.getInstance().getAidCounts()[PowerUp.BOMB3x3.ordinal()]);
+
+        GameSettings.getInstance().grantAid(PowerUp.THREE_O1);
+        game.helpButton.performClick();
+        help.threeOneButton.performClick();
+        for (GameView.Slot slot : view.slots) assertEquals(PieceCatalog.PieceType.O1.ordinal(), slot.pieceType);
+        assertFalse(GameSettings.getInstance().isAidAvailable(PowerUp.THREE_O1));
     }
 
     @Test
@@ -217,8 +238,8 @@ public class ActivityGameTest {
         idle(6000);
         GiftDialog gift = (GiftDialog) ShadowDialog.getLatestDialog();
         assertTrue(gift.isShowing());
-        assertEquals(3, GameSettings.getInstance().getGameOverCount());
         assertTrue(GameSettings.getInstance().hasAnyAid());
+        assertEquals(0, GameSettings.getInstance().getGameOverCount());
         assertNotNull(view.helpIconBitmap);
         assertNotEquals(game.getString(R.string.gift), gift.giftText.getText().toString());
     }
@@ -231,7 +252,6 @@ public class ActivityGameTest {
         game.findViewById(R.id.imageButtonMenu).performClick();
         MenuDialog menu = game.menuDialog;
         assertTrue(menu.isShowing());
-        assertEquals(View.VISIBLE, menu.creditsButton.getVisibility());
         menu.resetButton.performClick();
         idle(1000);
         assertEquals(0, bricks());

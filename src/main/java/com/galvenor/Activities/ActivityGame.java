@@ -1,7 +1,7 @@
 package com.galvenor.Activities;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -50,6 +50,8 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
     public PausableTimer timer;
     /** Achievement string id that this level unlocked, or 0. */
     public int achievementId;
+    /** The goal that the goal line shows. */
+    public int goalIndex;
     public HelpDialog helpDialog;
     public GameOverDialog gameOverDialog;
     public MenuDialog menuDialog;
@@ -80,10 +82,10 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
         helpDialog = new HelpDialog(this);
         helpDialog.setListener(this);
         menuDialog = new MenuDialog(this);
-        menuDialog.setButtonVisibility(true, true, true, true, true, true, true);
+        menuDialog.setButtonVisibility(true, true, true, true, true, true, false);
         menuDialog.setListener(this);
         gameOverDialog = new GameOverDialog(this);
-        // Not this activity: the game-over Exit goes back to the menu, the menu's Exit leaves the app.
+        // Not this activity: MenuDialog opens the Play Games screens itself and then tells its listener.
         gameOverDialog.setListener(new GameOverDialog.GameOverListener() {
             @Override
             public void play() {
@@ -149,12 +151,18 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
         if (timer != null) timer.cancel();
         timer = null;
         achievementId = 0;
+        goalIndex = 0;
         GameSettings.getInstance().setSlotIndex(0);
+        gameView.setBestScore(getSharedPreferences("Settings.ini", MODE_PRIVATE).getInt("bestScore", 0));
         gameView.resetLevelState();
         gameView.startLevel(world, level, true);
         scoreText.setText(getString(R.string.game_score, 0));
-        goalText.setText(getString(R.string.game_goal, level.label, 0));
+        showGoal(0);
         timeText.setText("");
+    }
+
+    public void showGoal(int progress) {
+        goalText.setText(getString(R.string.game_goal, level.label, goalIndex + 1, level.goals.length, progress));
     }
 
     @Override
@@ -260,6 +268,7 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
         gameOverDialog.show();
         if (GalvenorApplication.getInstance().shouldShowInterstitial())
             Appodeal.show(this, Appodeal.INTERSTITIAL);
+        // The wheel shows over the game-over dialog, so it comes first.
         if (GameSettings.getInstance().getGameOverCount() % 3 == 0) {
             GiftDialog giftDialog = new GiftDialog(this);
             giftDialog.show();
@@ -272,6 +281,10 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
         if (completed != 0) {
             AchievementManager.getInstance().unlock(completed);
             achievementId = completed;
+        }
+        if (goalIndex < level.goals.length - 1) {
+            goalIndex++;
+            showGoal(0);
         }
     }
 
@@ -288,7 +301,11 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
     @Override
     public void onPieceRemoved(int completed, int pieceIndex, int removedCombo) {
         scoreText.setText(getString(R.string.game_score, completed));
-        goalText.setText(getString(R.string.game_goal, level.label, pieceIndex));
+        SharedPreferences settings = getSharedPreferences("Settings.ini", MODE_PRIVATE);
+        if (completed > settings.getInt("bestScore", 0))
+            settings.edit().putInt("bestScore", completed).apply();
+        // At 100 % the goal line has already moved on to the next goal (onColumnAction).
+        if (pieceIndex < 100) showGoal(pieceIndex);
     }
 
     @Override
@@ -364,6 +381,7 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
     public void onPrizeSelected(PowerUp powerUp) {
         GameSettings.getInstance().grantAid(powerUp);
         showAidHint(powerUp);
+        GameSettings.getInstance().resetGameOverCount();
     }
 
     // HelpDialog.HelpListener
@@ -408,11 +426,12 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
         useAid(PowerUp.HURRICANE);
     }
 
-    // MenuDialog.MenuListener: the dialog itself toggles the sound and opens the Play Games screens
+    // MenuDialog.MenuListener: the dialog itself toggles the sound and opens the Play Games screens;
+    // the game's menu has no credits button
 
     @Override
     public void onExit() {
-        finishAffinity();
+        finish();
     }
 
     @Override
@@ -438,7 +457,6 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
 
     @Override
     public void onCredits() {
-        new AlertDialog.Builder(this).setMessage(R.string.game_credits).show();
     }
 
     @Override
