@@ -166,6 +166,7 @@ public class ActivityGameTest {
         view.levelScore = 9999;
         dropSlot();
         assertEquals(3, view.levelIndex);
+        assertFalse(game.isFinishing());
         AchievementManager.instance = null;
         assertTrue(AchievementManager.getInstance().isUnlocked(R.string.achievement_worlds));
     }
