@@ -50,8 +50,6 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
     public PausableTimer timer;
     /** Achievement string id that this level unlocked, or 0. */
     public int achievementId;
-    /** The goal that the goal line shows. */
-    public int goalIndex;
     public HelpDialog helpDialog;
     public GameOverDialog gameOverDialog;
     public MenuDialog menuDialog;
@@ -151,18 +149,17 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
         if (timer != null) timer.cancel();
         timer = null;
         achievementId = 0;
-        goalIndex = 0;
         GameSettings.getInstance().setSlotIndex(0);
         gameView.setBestScore(getSharedPreferences("Settings.ini", MODE_PRIVATE).getInt("bestScore", 0));
         gameView.resetLevelState();
         gameView.startLevel(world, level, true);
         scoreText.setText(getString(R.string.game_score, 0));
-        showGoal(0);
+        showGoal(0, 0);
         timeText.setText("");
     }
 
-    public void showGoal(int progress) {
-        goalText.setText(getString(R.string.game_goal, level.label, goalIndex + 1, level.goals.length, progress));
+    public void showGoal(int goal, int progress) {
+        goalText.setText(getString(R.string.game_goal, level.label, goal + 1, level.goals.length, progress));
     }
 
     @Override
@@ -282,10 +279,8 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
             AchievementManager.getInstance().unlock(completed);
             achievementId = completed;
         }
-        if (goalIndex < level.goals.length - 1) {
-            goalIndex++;
-            showGoal(0);
-        }
+        // GameView moves on to the next goal after this call.
+        if (gameView.levelIndex < level.goals.length - 1) showGoal(gameView.levelIndex + 1, 0);
     }
 
     @Override
@@ -305,7 +300,7 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
         if (completed > settings.getInt("bestScore", 0))
             settings.edit().putInt("bestScore", completed).apply();
         // At 100 % the goal line has already moved on to the next goal (onColumnAction).
-        if (pieceIndex < 100) showGoal(pieceIndex);
+        if (pieceIndex < 100) showGoal(gameView.levelIndex, pieceIndex);
     }
 
     @Override
