@@ -141,8 +141,10 @@ public class StartTest {
         assertEquals(15, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(30, at.get(Calendar.MINUTE));
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
+        // Day 1: no bonus level done
+        assertEquals(0, fire(alarm).getIntExtra("com.galvenor.NOTIFICATION_WORLDS_INDEX", -1));
 
-        // Bonus level 0 was completed in an earlier session.
+        // Day 2: bonus level 0 was completed in an earlier session.
         World bonus = GameProgress.getInstance().getBonusWorld();
         SharedPreferences settings = app.getSharedPreferences("Settings.ini", 0);
         settings.edit().putBoolean(bonus.nameKey + "_0", true).commit();
@@ -155,10 +157,12 @@ public class StartTest {
         Intent gameMode = startApp(opened);
         assertEquals(1, gameMode.getIntExtra("com.galvenor.NOTIFICATION_WORLDS_INDEX", -1));
 
+        // Day 3: all done, the gift alone
         for (int i = 0; i < bonus.getLevelCount(); i++) settings.edit().putBoolean(bonus.nameKey + "_" + i, true).commit();
         GameProgress.instance = null;
         Intent gift = fire(alarm);
         assertTrue(gift.getBooleanExtra("com.galvenor.ACHIEVEMENT_WORLDS_GIFT", false));
+        assertFalse(gift.hasExtra("com.galvenor.NOTIFICATION_WORLDS_INDEX"));
     }
 
     /** Fires the alarm's broadcast and returns the intent that tapping the notification starts. */

@@ -30,7 +30,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             while (progress.isBonusCompleted(levelIndex)) levelIndex++;
             startIntent.putExtra("com.galvenor.NOTIFICATION_WORLDS_INDEX", levelIndex);
         }
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, startIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, startIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 
         Notification notification = new Notification.Builder(context, context.getString(R.string.notification_channel_id))
                 .setSmallIcon(R.drawable.world_notification)
