@@ -144,11 +144,11 @@ public class GameSettings {
     }
 
     /**
-     * The count is replaced, not added to. Holding 2 and granting 1 leaves 1.
+     * The count is added to what is held. Holding 2 and granting 1 leaves 3.
      */
     public void grantAidCount(PowerUp powerUp,int count) {
         availableAids[powerUp.ordinal()] = true;
-        availableAidsCount[powerUp.ordinal()]=count;
+        availableAidsCount[powerUp.ordinal()]+=count;
         save();
     }
 

@@ -104,7 +104,8 @@ public class MenuDialog extends Dialog implements View.OnClickListener {
 				&& !isInside(muteEffectsButton, eventX, eventY)
 				&& !isInside(leaderboardButton, eventX, eventY)
 				&& !isInside(achievementsButton, eventX, eventY)
-				&& !isInside(creditsButton, eventX, eventY)) {
+				&& !isInside(creditsButton, eventX, eventY)
+				&& !isInside(menuButton, eventX, eventY)) {
 			dismiss();
 		}
 		return super.dispatchTouchEvent(motionEvent);

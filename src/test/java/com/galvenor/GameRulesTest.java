@@ -256,7 +256,10 @@ public class GameRulesTest {
         sameDay.useAid(PowerUp.METEOR);
         assertFalse(sameDay.isAidAvailable(PowerUp.METEOR));
 
+        // A second prize of a held aid adds to it.
         settings.grantAid(PowerUp.BOMB3x3);
+        settings.grantAid(PowerUp.BOMB3x3);
+        assertEquals(2, settings.getAidCounts()[PowerUp.BOMB3x3.ordinal()]);
         RuntimeEnvironment.getApplication().getSharedPreferences("Settings.ini", 0).edit()
                 .putLong("lastTimeMillis", System.currentTimeMillis() - 24 * 3600 * 1000L).commit();
         GameSettings nextDay = new GameSettings();
