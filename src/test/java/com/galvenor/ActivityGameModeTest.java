@@ -2,10 +2,12 @@ package com.galvenor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -19,6 +21,7 @@ import com.galvenor.Activities.ActivityGame;
 import com.galvenor.Activities.ActivityGameMode;
 import com.galvenor.Activities.ActivitySignIn;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Before;
@@ -155,17 +158,39 @@ public class ActivityGameModeTest {
     }
 
     @Test
-    public void job14_signInResult10003ShowsReward() {
+    public void job14_signInResult10003ShowsOneReward() {
         idle();
+        // Invited: the anonymous user's record holds the reward_level that saveReferrer wrote.
+        FirebaseAuth.getInstance().h();
+        DatabaseReference rewardLevel = FirebaseDatabase.b().e().e("users").e(FirebaseAuth.getInstance().e().b2()).e("reward_level");
+        rewardLevel.h(1);
         GalvenorApplication.getInstance().setPendingReward(true);
         ActivityGameMode a = start(null);
         Intent signIn = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(ActivitySignIn.class.getName(), signIn.getComponent().getClassName());
         assertTrue(signIn.hasExtra("com.galvenor.SHOW_CANCEL_REWARD"));
+        // The sign-in raised the level; the result comes, then the screen resumes.
+        rewardLevel.h(2);
+        controller.pause();
         shadowOf(a).receiveResult(signIn, 10003, new Intent().putExtra("signedIn", true));
+        controller.resume();
         idle();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof RewardDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        List<Dialog> rewards = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog instanceof RewardDialog) rewards.add(dialog);
+        assertEquals(1, rewards.size());
+        assertTrue(rewards.get(0).isShowing());
+        assertEquals("2 " + a.getString(R.string.reward_left), ((RewardDialog) rewards.get(0)).levelText.getText().toString());
+    }
+
+    @Test
+    public void noThanksToTheRewardIsNotAskedAgain() {
+        GalvenorApplication.getInstance().setPendingReward(true);
+        ActivityGameMode a = start(null);
+        Intent signIn = shadowOf(a).getNextStartedActivityForResult().intent;
+        ActivitySignIn screen = Robolectric.buildActivity(ActivitySignIn.class, signIn).setup().get();
+        screen.cancelRewardButton.performClick();
+        shadowOf(a).receiveResult(signIn, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertNull(shadowOf(start(null)).getNextStartedActivityForResult());
     }
 
     @Test

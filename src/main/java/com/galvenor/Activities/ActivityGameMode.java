@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvenor.GalvenorApplication;
 import com.galvenor.R;
-import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.achievement.AchievementManager;
@@ -151,13 +150,9 @@ public class ActivityGameMode extends ActivityBase implements WorldAdapter.World
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Google sign-in started by the menu
-        if (requestCode == 9001) {
-            GoogleSignIn.getSignedInAccountFromIntent(data);
-            AchievementManager.getInstance().syncAchievements(null);
-        }
-        // The sign-in raised reward_level online: read it, then show it
+        // The sign-in raised reward_level online: read it, then show it, once
         if (resultCode == 10003) {
+            GalvenorApplication.getInstance().setRewardedByFriend(false);
             GalvenorApplication.getInstance().fetchRewardLevel();
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
@@ -166,6 +161,8 @@ public class ActivityGameMode extends ActivityBase implements WorldAdapter.World
                 }
             });
         }
+        // "No, thanks": the player is not asked again
+        if (resultCode == 10002) GalvenorApplication.getInstance().setPendingReward(false);
         if (requestCode == REQUEST_SHARE && FirebaseAuth.getInstance().e() != null) shareApp();
     }
 
