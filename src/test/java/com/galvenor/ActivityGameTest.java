@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -15,6 +17,7 @@ import android.view.MotionEvent;
 import com.appodeal.ads.Appodeal;
 import com.galvenor.Activities.ActivityGame;
 import com.galvenor.Activities.GameView;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
 import app.achievement.AchievementManager;
 import app.achievement.GameProgress;
@@ -37,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -146,6 +150,7 @@ public class ActivityGameTest {
         view.levelScore = 999;
         dropSlot();
         idle(1500);
+        assertEquals(label + "\nGoal 4/4: 100%", game.goalText.getText().toString());
         assertTrue(progress.isLevelCompleted(0, 0));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("Settings.ini", 0)
                 .getBoolean(progress.getWorld(0).nameKey + "_0", false));
@@ -174,7 +179,7 @@ public class ActivityGameTest {
     @Test
     public void job10_noPieceFitsEndsTheGameAndReliveClearsBricks() {
         // Refills of a world without reward thresholds are drawn from the level's pieces alone.
-        GameProgress.getInstance().getBonusWorld().getLevel(0).goals[0].pieceIds = new int[] {PieceCatalog.PieceType.O2.ordinal()};
+        AppState.allWorlds().getBonusWorld().getLevel(0).goals[0].pieceIds = new int[] {PieceCatalog.PieceType.O2.ordinal()};
         start(ActivityGame.WORLD_BONUS, 0);
         int picture = bricks();
         checkerboard();
@@ -183,6 +188,12 @@ public class ActivityGameTest {
         GameOverDialog over = game.gameOverDialog;
         assertTrue(over.isShowing());
         assertEquals(1, GameSettings.getInstance().getGameOverCount());
+        // Leaderboard before a sign-in: the Google sign-in's account reaches the game and is kept.
+        over.leaderboardButton.performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(game).getNextStartedActivityForResult();
+        assertEquals(9001, signIn.requestCode);
+        shadowOf(game).receiveResult(signIn.intent, Activity.RESULT_OK, ServicesTest.account("player-10"));
+        assertEquals("player-10", GoogleSignIn.getLastSignedInAccount(game).b2());
 
         Appodeal.initialize(game, "key", Appodeal.INTERSTITIAL | Appodeal.REWARDED_VIDEO, false);
         int before = bricks();
@@ -199,6 +210,23 @@ public class ActivityGameTest {
         idle(1000);
         assertFalse(over.isShowing());
         assertEquals(picture, bricks());
+    }
+
+    @Test
+    public void aShuffleOnAPictureLevelShowsTheNewBoard() {
+        GameProgress progress = AppState.allWorlds();
+        int world = 0;
+        while (progress.getWorld(world).getLevel(0).bonus == 0) world++;
+        start(world, 0);
+        assertNotNull(view.level.source);
+        view.pieceCount = view.level.bonus - 1;
+        dropSlot();
+        idle(1000);
+        int half = view.cellSize / 2;
+        for (int y = 0; y < view.board.height; y++)
+            for (int x = 0; x < view.board.width; x++)
+                assertEquals(x + "," + y, view.board.cells[y][x] != 0,
+                        Color.alpha(view.pieceBitmap.getPixel(x * view.cellSize + half, y * view.cellSize + half)) != 0);
     }
 
     @Test
@@ -262,7 +290,14 @@ public class ActivityGameTest {
         menu.muteButton.performClick();
         SoundManager.instance = null;
         assertTrue(SoundManager.getInstance().isMuted());
-        menu.menuButton.performClick();
+        // A finger tap on Menu, through the dialog's touch handling
+        idle(0);
+        int[] at = new int[2];
+        menu.menuButton.getLocationOnScreen(at);
+        float x = at[0] + menu.menuButton.getWidth() / 2f, y = at[1] + menu.menuButton.getHeight() / 2f;
+        menu.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        menu.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, x, y, 0));
+        idle(0);
         assertTrue(game.isFinishing());
     }
 
@@ -290,6 +325,11 @@ public class ActivityGameTest {
         assertFalse(game.gameOverDialog.isShowing());
         idle(4000);
         assertTrue(game.gameOverDialog.isShowing());
+        // A relive after the time ran out leaves a minute to play.
+        Appodeal.initialize(game, "key", Appodeal.REWARDED_VIDEO, false);
+        game.gameOverDialog.reliveButton.performClick();
+        idle(55000);
+        assertFalse(game.gameOverDialog.isShowing());
     }
 
     @Test

@@ -4,6 +4,7 @@ import app.achievement.AchievementManager;
 import app.achievement.GameProgress;
 import app.achievement.GameSettings;
 import app.achievement.SoundManager;
+import app.levels.presets.InfinityWarWorld;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -34,6 +35,8 @@ final class AppState {
         }
         for (boolean[] levels : allWorlds.levelCompleted) Arrays.fill(levels, false);
         Arrays.fill(allWorlds.bonusCompleted, false);
+        // Tests change the bonus world's levels: a new one each time.
+        allWorlds.bonusWorld = new InfinityWarWorld();
         GameProgress.instance = allWorlds;
         return allWorlds;
     }

@@ -245,7 +245,7 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
             gameView.animateBrickRemoval(board.clearRandomCell(), false);
         }
         gameView.refreshSlots();
-        gameView.redrawCells(null);
+        gameView.redrawBoard();
         gameView.invalidate();
         gameOverDialog.hide();
         if (timer != null) timer.start2(timer.getRemaining(), 1000);
@@ -281,6 +281,7 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
         }
         // GameView moves on to the next goal after this call.
         if (gameView.levelIndex < level.goals.length - 1) showGoal(gameView.levelIndex + 1, 0);
+        else showGoal(gameView.levelIndex, 100);
     }
 
     @Override
@@ -299,7 +300,7 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
         SharedPreferences settings = getSharedPreferences("Settings.ini", MODE_PRIVATE);
         if (completed > settings.getInt("bestScore", 0))
             settings.edit().putInt("bestScore", completed).apply();
-        // At 100 % the goal line has already moved on to the next goal (onColumnAction).
+        // At 100 % the goal line has already moved on (onColumnAction).
         if (pieceIndex < 100) showGoal(gameView.levelIndex, pieceIndex);
     }
 
@@ -367,6 +368,9 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
 
     @Override
     public void onFinish2() {
+        // A relive after the time ran out plays on with the minute that the +60 s aid adds.
+        timer.setDuration(timer.getDuration() + 60000);
+        timer.remaining = 60000;
         gameView.gameOver();
     }
 

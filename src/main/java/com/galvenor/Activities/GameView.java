@@ -493,6 +493,17 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 		redrawCellsAt(cells, this.cellSize);
 	}
 
+	/** Draws every cell where the board holds it, also on a level that starts with its picture. */
+	public void redrawBoard() {
+		ArrayList<Cell> all = new ArrayList<Cell>();
+		for (int j = 0; j < this.board.height; j++) {
+			for (int i = 0; i < this.board.width; i++) {
+				all.add(new Cell(i, j));
+			}
+		}
+		redrawCells(all);
+	}
+
 	public void redrawCellsAt(ArrayList<Cell> cells, int size) {
 		drawCellsToOverlay(cells, size, false);
 	}
@@ -1680,7 +1691,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 			public void onAnimationEnd(Animator animation) {
 				animating = false;
 				GameView.this.board = board;
-				redrawCells(null);
+				redrawBoard();
 				int disabled = refreshSlots();
 				if (disabled == slots.length) {
 					gameOver();
