@@ -49,12 +49,14 @@ public class RewardDialog extends Dialog {
         SoundManager.getInstance().playEffect(SoundManager.SoundEffect.LEVEL_UP);
 
         // close the dialog automatically after five seconds
-        Timer timer = new Timer();
-        // Every call to show schedules its own dismissal 5000 ms later on a new Timer.
+        final Timer timer = new Timer();
+        // Every call to show schedules its own dismissal 5000 ms later on a new Timer, whose
+        // thread ends after it.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 RewardDialog.this.dismiss();
+                timer.cancel();
             }
         }, 5000);
     }

@@ -123,15 +123,14 @@ public class ScoreDialog extends Dialog {
             public void onAnimationEnd(Animator animation) {
                 // Example: base 500, 6 unused pieces and 15 unused seconds give 500 + 600 + 300 =
                 // 1400.
-                final int totalScore = scoreData.baseScore + ((scoreData.maxPieces - scoreData.piecesUsed) * 100) + ((scoreData.timeLimit - scoreData.timeUsed) * 20);
+                final int totalScore = scoreData.baseScore + Math.max(0, (scoreData.maxPieces - scoreData.piecesUsed) * 100) + Math.max(0, (scoreData.timeLimit - scoreData.timeUsed) * 20);
 
                 String totalScoreFullText = ScoreDialog.this.getContext().getString(R.string.total_score) + " " + String.valueOf(totalScore);
                 ScoreDialog.this.totalScoreText.setText(totalScoreFullText);
 
 
 
-                // The listener is called only in this branch. With an icon id of 0 the total is
-                // shown, but onTallyFinished is never called.
+                // With an icon id of 0 no achievement is shown; the listener is called either way.
                 if (scoreData.achievementIconId != 0)
                 {
                     Bitmap iconBitmap = AchievementManager.getInstance().getIconBitmap(scoreData.achievementIconId);
@@ -141,21 +140,20 @@ public class ScoreDialog extends Dialog {
                     // level-up sound.
                     SoundManager.getInstance().stopEffect(SoundManager.SoundEffect.POINTS_TALLY);
                     SoundManager.getInstance().playEffect(SoundManager.SoundEffect.LEVEL_UP);
-
-
-                    Timer timer = new Timer();
-                    // The callback runs on the Timer's thread 3000 ms after the tally ends, not on
-                    // the UI thread.
-                    timer.schedule(new TimerTask() {
-                        @Override
-                        public void run() {
-                            if (ScoreDialog.this.tallyListener != null) {
-                                ScoreDialog.this.tallyListener.onTallyFinished(totalScore);
-                            }
-                        }
-                    }, 3000);
-
                 }
+
+                final Timer timer = new Timer();
+                // The callback runs on the Timer's thread 3000 ms after the tally ends, not on
+                // the UI thread; the Timer's thread ends after it.
+                timer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        if (ScoreDialog.this.tallyListener != null) {
+                            ScoreDialog.this.tallyListener.onTallyFinished(totalScore);
+                        }
+                        timer.cancel();
+                    }
+                }, 3000);
 
 
             }

@@ -47,8 +47,8 @@ import java.time.Duration;
 import java.util.Arrays;
 
 /** Jobs 8 to 13 through ActivityGame, started as ActivityGameMode starts it, and the rules they rest on. */
-// NATIVE: the game-over fade draws the board's bitmap onto itself, which the legacy shadow canvas
-// records in a description that grows until memory runs out.
+// NATIVE: the game-over fade draws onto the board's bitmap on every frame, which the legacy shadow
+// canvas records in a description that grows with each frame.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ActivityGameTest {
@@ -125,7 +125,7 @@ public class ActivityGameTest {
     }
 
     @Test
-    public void job8_playAndCompleteALevel() {
+    public void job8_playAndCompleteALevel() throws Exception {
         GameProgress progress = AppState.allWorlds();
         start(0, 0);
         String label = progress.getWorld(0).getLevel(0).label;
@@ -157,8 +157,11 @@ public class ActivityGameTest {
         ScoreDialog dialog = (ScoreDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(0, dialog.scoreData.achievementIconId);
-        dialog.dismiss();
-        idle(0);
+        // The tally ends, and after it the game goes back to the menu.
+        idle(100);
+        Thread.sleep(3500);
+        idle(100);
+        assertFalse(dialog.isShowing());
         assertTrue(game.isFinishing());
     }
 
@@ -188,6 +191,9 @@ public class ActivityGameTest {
         GameOverDialog over = game.gameOverDialog;
         assertTrue(over.isShowing());
         assertEquals(1, GameSettings.getInstance().getGameOverCount());
+        // The last drop's points count in the total that play goes on from.
+        assertTrue(GameSettings.getInstance().getSlotIndex() > 0);
+        assertEquals("Score: " + GameSettings.getInstance().getSlotIndex(), game.scoreText.getText().toString());
         // Leaderboard before a sign-in: the Google sign-in's account reaches the game and is kept.
         over.leaderboardButton.performClick();
         ShadowActivity.IntentForResult signIn = shadowOf(game).getNextStartedActivityForResult();
@@ -243,8 +249,11 @@ public class ActivityGameTest {
         // A board aid is used up only once it has gone off.
         assertEquals(2, GameSettings.getInstance().getAidCounts()[PowerUp.BOMB3x3.ordinal()]);
 
+        // A finger on the centre of cell (2, 2) sets the 3x3 bomb off around it.
         view.board.cells[1][1] = 1;
-        drag(view.boardX, view.boardY, 0, 0);
+        float x = view.boardX + 2.5f * view.cellSize, y = view.boardY + 2.5f * view.cellSize;
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        touch(MotionEvent.ACTION_UP, x, y);
         idle(1500);
         assertEquals(0, view.board.cells[1][1]);
         assertEquals(1, GameSettings.getInstance().getAidCounts()[PowerUp.BOMB3x3.ordinal()]);

@@ -431,10 +431,10 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 		this.boardCopy = null;
 		this.flyingCells = null;
 
-		if (this.gameListener != null) {
-			if (animate) {
-				animateLevelStart();
-			}
+		if (this.gameListener != null && animate) {
+			animateLevelStart();
+		} else {
+			redrawCells(null);
 		}
 
 		invalidate();
@@ -634,8 +634,8 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 		anim.setInterpolator(new LinearInterpolator());
 		anim.setDuration(duration);
 		anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-			// source is the overlay bitmap as it was when the animator was built.
-			public Bitmap source = pieceBitmap;
+			// source is a copy of the overlay bitmap as it was when the animator was built.
+			public Bitmap source = pieceBitmap.copy(pieceBitmap.getConfig(), false);
 			@Override
 			public void onAnimationUpdate(ValueAnimator animation) {
 				float alpha = (Float) animation.getAnimatedValue();
@@ -852,6 +852,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 	public void setViewSize(int width, int height) {
 		this.viewWidth = width;
 		this.viewHeight = height;
+		setupLevelUpAnimation();
 	}
 
 
@@ -1096,6 +1097,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 					// powerUpBitmap.
 					dragBitmap = powerUpBitmap.copy(powerUpBitmap.getConfig(), true);
 					this.dragOffsetX = this.powerUpSize*this.cellSize/2;
+					this.dragOffsetY = this.powerUpSize*this.cellSize/2;
 					this.dragX = x - dragOffsetX;
 					this.dragY = y - dragOffsetY;
 				}
@@ -1157,13 +1159,16 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 						final Level.Goal goal = this.level.goals[this.levelIndex];
 						boolean levelUp = false;
 						final int progress = goal.progress(this.levelScore, this.levelPieceCount, this.lineCount, this.board);
+						// An earlier drop's score animation ends first, so the stored total is whole.
+						if (scoreAnimator != null) scoreAnimator.end();
 						if (gameListener != null) {
 							// The score animation has not started yet, so the listener is given
 							// the stored total plus this move's gain.
+							final int total = GameSettings.getInstance().getSlotIndex() + scoreGain;
 							post(new Runnable() {
 								@Override
 								public void run() {
-									gameListener.onPieceRemoved(GameSettings.getInstance().getSlotIndex() + scoreGain, progress, lines);
+									gameListener.onPieceRemoved(total, progress, lines);
 								}
 							});
 						}
@@ -1220,8 +1225,9 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 							pieces[i] = this.slots[i].piece;
 						}
 
-						// check for game over
+						// check for game over; with no score animation, this move's gain is stored here
 						if (disabled == slots.length) {
+							GameSettings.getInstance().setSlotIndex(GameSettings.getInstance().getSlotIndex() + this.scoreGain);
 							gameOver();
 						} else {
 							if (this.gameListener != null) {
@@ -1480,6 +1486,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 	}
 
 	public final void explodeCells(ArrayList<Cell> all, Animator.AnimatorListener listener) {
+		this.flyers.clear();
 		int color = 0;
 		switch (this.powerUpType) {
 			case BOMB3x3:
