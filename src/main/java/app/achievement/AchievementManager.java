@@ -168,9 +168,9 @@ public class AchievementManager {
             AchievementEntry achievementEntry = unlockEntry.getValue();
             boolean alreadyUnlockedOnline = isUnlockedOnline(unlockEntry.getKey());
             if (achievementEntry.requiredScore <= completedWorlds || achievementEntry.requiredCount <= completedLevels || alreadyUnlockedOnline) {
-                // The listener fires for every qualifying entry not yet unlocked online, even one
-                // already unlocked locally, so repeated calls can notify again.
-                if (!alreadyUnlockedOnline && listener != null) {
+                // The listener fires for a qualifying entry unlocked neither online nor locally,
+                // so repeated calls do not notify again.
+                if (!alreadyUnlockedOnline && !achievementEntry.unlocked && listener != null) {
                     listener.onAchievementUnlocked(unlockEntry.getKey());
                 }
                 // Each unlock saves preferences and reports to the games service again, even for
@@ -275,6 +275,8 @@ public class AchievementManager {
     public void syncAchievements(AchievementBuffer achievementsBuffer)
     {
         if (achievementsBuffer != null) {
+            // The buffer from the last sync is released before it is replaced.
+            if (this.achievements != null) this.achievements.release();
             this.achievements = achievementsBuffer;
             refreshUnlocks();
             // Saves the flags even when refreshUnlocks unlocked nothing.
@@ -289,6 +291,7 @@ public class AchievementManager {
                 Games.getAchievementsClient(context, googleSignInAccount).load(true).addOnSuccessListener(new OnSuccessListener<AnnotatedData<AchievementBuffer>>() {
                     @Override
                     public void onSuccess(AnnotatedData<AchievementBuffer> achievementsAnnotatedData) {
+                        if (achievements != null) achievements.release();
                         achievements = achievementsAnnotatedData.get();
                         refreshUnlocks();
                         saveUnlocks();

@@ -28,6 +28,8 @@ public class SoundManager {
     public SoundPool soundPool;
     public MediaPlayer musicPlayer;
     public int[] soundIds;
+    /** The stream that each effect last played on, by enum ordinal; stop needs it. */
+    public int[] streamIds = new int[SoundEffect.values().length];
     public boolean effectsLoaded = false;
 
     public ArrayList<Cell> musicTracks;
@@ -163,6 +165,7 @@ public class SoundManager {
         if (musicResId != currentMusicResId) {
             if (musicPlayer != null) {
                 if (musicPlayer.isPlaying()) musicPlayer.stop();
+                musicPlayer.release();
             }
             musicPlayer = null; // so can be collected by Garbage Collector
             // MediaPlayer.create returns null on failure; currentMusicResId then stays unchanged,
@@ -191,7 +194,7 @@ public class SoundManager {
     }
     public void playEffect(SoundEffect effect) {
         // Full volume on both channels, priority 1, no loop, normal rate.
-        if (!effectsMuted) soundPool.play(soundIds[effect.ordinal()], 1, 1, 1,0,1.0f);
+        if (!effectsMuted) streamIds[effect.ordinal()] = soundPool.play(soundIds[effect.ordinal()], 1, 1, 1,0,1.0f);
     }
     public void resumeMusic() {
         if (musicPlayer != null) {
@@ -204,7 +207,7 @@ public class SoundManager {
         skipMusicResume = 0;
     }
     public void stopEffect(SoundEffect effect) {
-        soundPool.stop(soundIds[effect.ordinal()]);
+        soundPool.stop(streamIds[effect.ordinal()]);
     }
     public void unmute() {
         muted = false;

@@ -132,10 +132,9 @@ public class Board {
         }
 
         // p is 0..99. When at least one piece is blocked, a fitting piece is chosen with roughly
-        // probability% chance. If no index fits and that branch is taken, nextInt(0) throws. An
-        // empty indices array also throws.
+        // probability% chance; when none fits, a blocked one is. An empty indices array throws.
         int p = GalvenorApplication.getInstance().getRandom().nextInt(100) ;
-        if(p >= probability && blockedIndices.size() != 0) {
+        if((p >= probability || fittingIndices.isEmpty()) && blockedIndices.size() != 0) {
             int ri = GalvenorApplication.getInstance().getRandom().nextInt(blockedIndices.size());
             return blockedIndices.get(ri);
         }

@@ -354,9 +354,11 @@ public class GalvenorApplication extends Application implements LifecycleObserve
                             // Read before the overwrite so the new level can be compared against
                             // it.
                             int prev = GalvenorApplication.readRewardLevelOf(GalvenorApplication.this);
-                            GalvenorApplication
+                            // A record with no reward level yet leaves the local one as it is.
+                            Integer level = snapshot.c(Integer.class);
+                            if (level != null) GalvenorApplication
                                     .this
-                                    .setRewardLevel(snapshot.c(Integer.class));
+                                    .setRewardLevel(level);
                             int current = GalvenorApplication.readRewardLevelOf(GalvenorApplication.this);
 
                             // a higher level means another user rewarded this one

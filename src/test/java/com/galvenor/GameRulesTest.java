@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.media.SoundPool;
 
 import app.achievement.AchievementManager;
 import app.achievement.GameProgress;
@@ -33,9 +34,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSoundPool;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** The rules the play rests on, and jobs 17 (music), 18 (saved-game export) and 19 (daily settings). */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +116,10 @@ public class GameRulesTest {
         }
         assertFalse(board.fitsNowhere(piece(PieceCatalog.PieceType.O1)));
         assertTrue(board.fitsNowhere(square));
+        // A refill that should fit when nothing fits: a blocked piece.
+        board.cells[3][3] = 1;
+        int[] types = {PieceCatalog.PieceType.O1.ordinal(), PieceCatalog.PieceType.O2.ordinal()};
+        assertTrue(board.pickPieceIndex(types, 100) >= 0);
     }
 
     @Test
@@ -241,6 +252,27 @@ public class GameRulesTest {
         SoundManager.instance = null;
         assertTrue(SoundManager.getInstance().isMuted());
         assertFalse(SoundManager.getInstance().musicPlayer.isPlaying());
+    }
+
+    /** Records the streams that SoundPool.stop is asked to stop. */
+    @Implements(SoundPool.class)
+    public static class RecordingSoundPool extends ShadowSoundPool {
+        static final List<Integer> stopped = new ArrayList<>();
+
+        @Implementation
+        protected void stop(int streamId) {
+            stopped.add(streamId);
+        }
+    }
+
+    @Test
+    @Config(shadows = RecordingSoundPool.class)
+    public void aStoppedEffectStopsTheStreamItPlays() {
+        SoundManager sound = SoundManager.getInstance();
+        sound.playEffect(SoundManager.SoundEffect.POINTS_TALLY);
+        sound.stopEffect(SoundManager.SoundEffect.POINTS_TALLY);
+        // The shadow's play answers stream 1, while the effect's sample has another id.
+        assertEquals(Arrays.asList(1), RecordingSoundPool.stopped);
     }
 
     @Test

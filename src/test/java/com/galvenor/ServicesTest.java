@@ -83,6 +83,12 @@ public class ServicesTest {
     public void signInResultCodesTellNoRewardAndCancel() {
         ActivitySignIn signIn = signInWithPlayGames("player-10001");
         assertEquals(10001, shadowOf(signIn).getResultCode());
+        // Rewards earned before a sign-in on a new device are kept.
+        DatabaseReference level = FirebaseDatabase.b().e().e("users").e(FirebaseAuth.getInstance().e().b2()).e("reward_level");
+        level.h(2);
+        signInWithPlayGames("player-10001");
+        assertEquals(2, (int) StartTest.read(level, Integer.class));
+        assertEquals(2, app.getRewardLevel());
 
         app.setInvitedByOtherUser(true);
         ActivitySignIn cancelled = Robolectric.buildActivity(ActivitySignIn.class,
@@ -90,6 +96,16 @@ public class ServicesTest {
         cancelled.cancelRewardButton.performClick();
         assertEquals(10002, shadowOf(cancelled).getResultCode());
         assertFalse(app.isInvitedByOtherUser());
+    }
+
+    @Test
+    public void aUserWithNoRewardLevelYetKeepsTheLocalOne() {
+        FirebaseAuth.getInstance().h();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.setRewardLevel(1);
+        app.fetchRewardLevel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, app.getRewardLevel());
     }
 
     @Test

@@ -163,8 +163,8 @@ public class Level {
                             }
                         }
                     }
-                    // Returns the share still intact: 40 filled cells with 10 marked gives 100 -
-                    // 25 = 75.
+                    // Marked cells are still intact, so this returns the share broken: 40 filled
+                    // cells with 10 still marked gives 100 - 25 = 75.
                     return 100 - Math.min((int) Math.round((double) removed / area * 100), 100);
             }
             return 0;

@@ -194,8 +194,8 @@ public class ActivitySignIn extends ActivityBase {
         DatabaseReference referrerRef = userInfo.e("referred_by");
         referrerRef.h(GalvenorApplication.getInstance().getReferrerUid());
         DatabaseReference rewardRef = userInfo.e("reward_level");
-        //Give no rewards yet
-        rewardRef.h(0);
+        //Give no rewards yet: adding 0 starts a new user at 0 and keeps a level already earned
+        rewardRef.h(d.k.d.r.n.c(0));
 
         GalvenorApplication.getInstance().fetchRewardLevel();
     }

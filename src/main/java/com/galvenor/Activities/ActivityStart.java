@@ -180,7 +180,7 @@ public class ActivityStart extends ActivityBase {
                         public void onConsentFormError(ConsentManagerException error) {
                             String errorMessage = "Consent form error: " + error.getReason();
                             Toast.makeText(ActivityStart.this, errorMessage, Toast.LENGTH_SHORT).show();
-                            GalvenorApplication.getInstance().startInitAds(true);
+                            GalvenorApplication.getInstance().startInitAds(false);
                         }
 
                         @Override

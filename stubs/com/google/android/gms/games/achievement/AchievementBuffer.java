@@ -1,11 +1,12 @@
-// Stand-in for the Play Games achievement buffer: the loaded achievements, iterable.
+// Stand-in for the Play Games achievement buffer: the loaded achievements, iterable until released.
 package com.google.android.gms.games.achievement;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
 public final class AchievementBuffer implements Iterable<Achievement> {
-    private final List<Achievement> achievements;
+    private List<Achievement> achievements;
 
     public AchievementBuffer(List<Achievement> achievements) {
         this.achievements = achievements;
@@ -14,5 +15,9 @@ public final class AchievementBuffer implements Iterable<Achievement> {
     @Override
     public Iterator<Achievement> iterator() {
         return achievements.iterator();
+    }
+
+    public void release() {
+        achievements = Collections.emptyList();
     }
 }
