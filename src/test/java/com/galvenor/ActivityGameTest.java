@@ -185,6 +185,8 @@ public class ActivityGameTest {
         AppState.allWorlds().getBonusWorld().getLevel(0).goals[0].pieceIds = new int[] {PieceCatalog.PieceType.O2.ordinal()};
         start(ActivityGame.WORLD_BONUS, 0);
         int picture = bricks();
+        dropSlot();
+        idle(1000);
         checkerboard();
         dropSlot();
         idle(2500);
@@ -208,6 +210,10 @@ public class ActivityGameTest {
         assertFalse(over.isShowing());
         assertTrue(bricks() <= before - 3);
         assertTrue(view.refreshSlots() < view.slots.length);
+        int total = GameSettings.getInstance().getSlotIndex();
+        dropSlot();
+        idle(1000);
+        assertEquals(total + view.scoreGain, GameSettings.getInstance().getSlotIndex());
 
         view.gameOver();
         idle(2500);

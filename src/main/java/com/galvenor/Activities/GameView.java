@@ -1160,7 +1160,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 						boolean levelUp = false;
 						final int progress = goal.progress(this.levelScore, this.levelPieceCount, this.lineCount, this.board);
 						// An earlier drop's score animation ends first, so the stored total is whole.
-						if (scoreAnimator != null) scoreAnimator.end();
+						if (scoreAnimator != null && scoreAnimator.isStarted()) scoreAnimator.end();
 						if (gameListener != null) {
 							// The score animation has not started yet, so the listener is given
 							// the stored total plus this move's gain.
