@@ -109,6 +109,15 @@ public class ActivityGameTest {
         }
     }
 
+    /** The tally ends, and after it the game goes back to the menu. */
+    void tallyEndsTheGame(ScoreDialog dialog) throws InterruptedException {
+        idle(100);
+        Thread.sleep(3500);
+        idle(100);
+        assertFalse(dialog.isShowing());
+        assertTrue(game.isFinishing());
+    }
+
     int bricks() {
         int count = 0;
         for (int[] row : view.board.cells) for (int cell : row) if (cell != 0) count++;
@@ -157,12 +166,7 @@ public class ActivityGameTest {
         ScoreDialog dialog = (ScoreDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(0, dialog.scoreData.achievementIconId);
-        // The tally ends, and after it the game goes back to the menu.
-        idle(100);
-        Thread.sleep(3500);
-        idle(100);
-        assertFalse(dialog.isShowing());
-        assertTrue(game.isFinishing());
+        tallyEndsTheGame(dialog);
     }
 
     @Test
@@ -367,12 +371,7 @@ public class ActivityGameTest {
         assertTrue(AchievementManager.getInstance().isUnlocked(R.string.laborer));
         ScoreDialog score = (ScoreDialog) ShadowDialog.getLatestDialog();
         assertEquals(R.string.laborer, score.scoreData.achievementIconId);
-        // The tally ends, and after it the game goes back to the menu.
-        idle(100);
-        Thread.sleep(3500);
-        idle(100);
-        assertFalse(score.isShowing());
-        assertTrue(game.isFinishing());
+        tallyEndsTheGame(score);
     }
 
     @Test
