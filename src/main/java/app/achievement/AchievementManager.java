@@ -168,9 +168,9 @@ public class AchievementManager {
             AchievementEntry achievementEntry = unlockEntry.getValue();
             boolean alreadyUnlockedOnline = isUnlockedOnline(unlockEntry.getKey());
             if (achievementEntry.requiredScore <= completedWorlds || achievementEntry.requiredCount <= completedLevels || alreadyUnlockedOnline) {
-                // The listener fires for a qualifying entry unlocked neither online nor locally,
-                // so repeated calls do not notify again.
-                if (!alreadyUnlockedOnline && !achievementEntry.unlocked && listener != null) {
+                // The listener fires for a qualifying entry not yet unlocked locally, also one that
+                // a sync brings from the games account, so repeated calls do not notify again.
+                if (!achievementEntry.unlocked && listener != null) {
                     listener.onAchievementUnlocked(unlockEntry.getKey());
                 }
                 // Each unlock saves preferences and reports to the games service again, even for

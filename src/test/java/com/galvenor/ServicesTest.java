@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.galvenor.Activities.ActivityGameMode;
 import com.galvenor.Activities.ActivitySignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -126,8 +127,11 @@ public class ServicesTest {
         context.getSharedPreferences("Settings.ini", 0).edit().clear().commit();
         AchievementManager.instance = null;
         assertFalse(AchievementManager.getInstance().isUnlocked(R.string.engineer));
+        ActivityGameMode mode = Robolectric.buildActivity(ActivityGameMode.class).setup().get();
         AchievementManager.getInstance().syncAchievements(null);
         shadowOf(Looper.getMainLooper()).idle();
+        // The mode screen shows the rank that the sync brought.
+        assertEquals(context.getString(R.string.engineer_name), mode.rankText.getText().toString());
         assertTrue(AchievementManager.getInstance().isUnlocked(R.string.engineer));
         assertTrue(AchievementManager.getInstance().isUnlocked(R.string.laborer));
     }
