@@ -1,4 +1,4 @@
-package c.y.r.m;
+package androidx.work.impl.utils;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
@@ -6,13 +6,13 @@ import java.util.concurrent.Executor;
 /**
  * Runs the tasks handed to it one after another, in the order given, on the wrapped executor.
  */
-public class f_2 implements Executor {
+public class SerialExecutor implements Executor {
 
     public final Executor executor;
     public final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     public Runnable active;
 
-    public f_2(Executor executor) {
+    public SerialExecutor(Executor executor) {
         this.executor = executor;
     }
 
