@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's AccessToken: the token a Facebook login returned (q()).
+// Stand-in for the Facebook SDK's AccessToken: the token a Facebook login returned (getToken()).
 package com.facebook;
 
 public class AccessToken {
@@ -8,7 +8,7 @@ public class AccessToken {
         this.token = token;
     }
 
-    public String q() {
+    public String getToken() {
         return token;
     }
 }

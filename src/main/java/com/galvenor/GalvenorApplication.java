@@ -27,9 +27,9 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import d.i.l;
-import d.k.d.r.b_2;
-import d.k.d.r.c_2;
-import d.k.d.r.q;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -94,14 +94,14 @@ public class GalvenorApplication extends Application implements LifecycleObserve
 
         auth = FirebaseAuth.getInstance();
 
-        auth.c(new FirebaseAuth.a()
+        auth.addAuthStateListener(new FirebaseAuth.AuthStateListener()
         {
             @Override
-            public void a(FirebaseAuth firebaseAuth)
+            public void onAuthStateChanged(FirebaseAuth firebaseAuth)
             {
 
                 // Recomputed on every callback, so it also falls back to false.
-                if(firebaseAuth.e() != null)
+                if(firebaseAuth.getCurrentUser() != null)
                 {
                     signedIn = true;
                 }
@@ -158,16 +158,16 @@ public class GalvenorApplication extends Application implements LifecycleObserve
         // sign in anonymously, then store the referrer under the user's record
         FirebaseAuth fbAuth = FirebaseAuth.getInstance();
 
-        fbAuth.h().addOnSuccessListener(new OnSuccessListener<AuthResult>() {
+        fbAuth.signInAnonymously().addOnSuccessListener(new OnSuccessListener<AuthResult>() {
             @Override
             public void onSuccess(AuthResult authResult)
             {
-                FirebaseUser user = FirebaseAuth.getInstance().e();
+                FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
 
-                DatabaseReference docRef = FirebaseDatabase.b().e().e("users").e(user.b2());
-                docRef.e("referred_by").h(uid);
+                DatabaseReference docRef = FirebaseDatabase.getInstance().getReference().child("users").child(user.getUid());
+                docRef.child("referred_by").setValue(uid);
                 // The referred user's level starts at referralReward, which is 1.
-                docRef.e("reward_level").h(GalvenorApplication.getReferralReward());
+                docRef.child("reward_level").setValue(GalvenorApplication.getReferralReward());
                 // The local copy is saved only in the success path, after both remote writes are
                 // issued.
                 GalvenorApplication.getInstance().setReferrerUid(uid);
@@ -335,27 +335,27 @@ public class GalvenorApplication extends Application implements LifecycleObserve
 
     public void fetchRewardLevel()
     {
-        FirebaseUser user = FirebaseAuth.getInstance().e();
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
 
         // With no user, nothing is read and rewardLevel keeps its value.
         if (user != null)
         {
-            FirebaseDatabase.b().e().e("users")
-                    .e(user.b2())
-                    .e("reward_level")
-                    .b(new q() {
+            FirebaseDatabase.getInstance().getReference().child("users")
+                    .child(user.getUid())
+                    .child("reward_level")
+                    .addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
-                        public void a(c_2 error) {
+                        public void onCancelled(DatabaseError error) {
 
                         }
 
                         @Override
-                        public void b(b_2 snapshot) {
+                        public void onDataChange(DataSnapshot snapshot) {
                             // Read before the overwrite so the new level can be compared against
                             // it.
                             int prev = GalvenorApplication.readRewardLevelOf(GalvenorApplication.this);
                             // A record with no reward level yet leaves the local one as it is.
-                            Integer level = snapshot.c(Integer.class);
+                            Integer level = snapshot.getValue(Integer.class);
                             if (level != null) GalvenorApplication
                                     .this
                                     .setRewardLevel(level);
@@ -385,14 +385,14 @@ public class GalvenorApplication extends Application implements LifecycleObserve
 
     public void decrementRewardLevel()
     {
-        FirebaseUser user = FirebaseAuth.getInstance().e();
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
 
         // Writes one less than the local copy, e.g. 3 becomes 2; the local field itself is left
         // unchanged.
-        FirebaseDatabase.b().e().e("users")
-                .e(user.b2())
-                .e("reward_level")
-                .h(rewardLevel - 1);
+        FirebaseDatabase.getInstance().getReference().child("users")
+                .child(user.getUid())
+                .child("reward_level")
+                .setValue(rewardLevel - 1);
     }
 
     public final void createNotificationChannel2()

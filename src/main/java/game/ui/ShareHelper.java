@@ -28,7 +28,7 @@ public class ShareHelper {
     }
 
     public void shareApp() {
-        String uid = FirebaseAuth.getInstance().e().b2();
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         // The value appended as invitedby is read from the FirebaseAuth instance each time
         // shareApp runs.
         String link = "https://play.google.com/store/apps/details?id=com.galvenor&invitedby=" + uid;
@@ -51,8 +51,8 @@ public class ShareHelper {
         dynamicLinkBuilder.a().addOnCompleteListener(new OnCompleteListener<g_2>() {
             @Override
             public void onComplete(Task<g_2> task) {
-                if (task.q()) {
-                    Uri shortLink = task.m().z0();
+                if (task.isSuccessful()) {
+                    Uri shortLink = task.getResult().z0();
                     if (listener != null) {
                         listener.onShared(shortLink);
                     }

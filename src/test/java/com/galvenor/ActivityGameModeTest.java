@@ -161,16 +161,16 @@ public class ActivityGameModeTest {
     public void job14_signInResult10003ShowsOneReward() {
         idle();
         // Invited: the anonymous user's record holds the reward_level that saveReferrer wrote.
-        FirebaseAuth.getInstance().h();
-        DatabaseReference rewardLevel = FirebaseDatabase.b().e().e("users").e(FirebaseAuth.getInstance().e().b2()).e("reward_level");
-        rewardLevel.h(1);
+        FirebaseAuth.getInstance().signInAnonymously();
+        DatabaseReference rewardLevel = FirebaseDatabase.getInstance().getReference().child("users").child(FirebaseAuth.getInstance().getCurrentUser().getUid()).child("reward_level");
+        rewardLevel.setValue(1);
         GalvenorApplication.getInstance().setPendingReward(true);
         ActivityGameMode a = start(null);
         Intent signIn = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(ActivitySignIn.class.getName(), signIn.getComponent().getClassName());
         assertTrue(signIn.hasExtra("com.galvenor.SHOW_CANCEL_REWARD"));
         // The sign-in raised the level; the result comes, then the screen resumes.
-        rewardLevel.h(2);
+        rewardLevel.setValue(2);
         controller.pause();
         shadowOf(a).receiveResult(signIn, 10003, new Intent().putExtra("signedIn", true));
         controller.resume();
@@ -196,9 +196,9 @@ public class ActivityGameModeTest {
     @Test
     public void job15_shareSheetGetsTheLink() {
         // A signed-in user, as ActivitySignIn leaves it
-        FirebaseAuth.getInstance().h();
-        String uid = FirebaseAuth.getInstance().e().b2();
-        FirebaseDatabase.b().e().e("users").e(uid).e("reward_level").h(0);
+        FirebaseAuth.getInstance().signInAnonymously();
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        FirebaseDatabase.getInstance().getReference().child("users").child(uid).child("reward_level").setValue(0);
         ActivityGameMode a = worlds();
         cells(a).get(0).performClick();
         cells(a).get(0).performClick();

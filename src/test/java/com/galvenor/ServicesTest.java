@@ -63,8 +63,8 @@ public class ServicesTest {
 
     @Test
     public void invitedPlayerSigningInRewardsBothUsers() {
-        DatabaseReference users = FirebaseDatabase.b().e().e("users");
-        users.e("friend-14").e("reward_level").h(2);
+        DatabaseReference users = FirebaseDatabase.getInstance().getReference().child("users");
+        users.child("friend-14").child("reward_level").setValue(2);
         app.setReferrerUid("friend-14");
         app.setInvitedByOtherUser(true);
         app.setPendingReward(true);
@@ -74,10 +74,10 @@ public class ServicesTest {
         assertEquals(10003, shadowOf(signIn).getResultCode());
         assertTrue(app.isSignedIn());
         assertFalse(app.isPendingReward());
-        DatabaseReference user = users.e(FirebaseAuth.getInstance().e().b2());
-        assertEquals("friend-14", StartTest.read(user.e("referred_by"), String.class));
-        assertEquals(1, (int) StartTest.read(user.e("reward_level"), Integer.class));
-        assertEquals(3, (int) StartTest.read(users.e("friend-14").e("reward_level"), Integer.class));
+        DatabaseReference user = users.child(FirebaseAuth.getInstance().getCurrentUser().getUid());
+        assertEquals("friend-14", StartTest.read(user.child("referred_by"), String.class));
+        assertEquals(1, (int) StartTest.read(user.child("reward_level"), Integer.class));
+        assertEquals(3, (int) StartTest.read(users.child("friend-14").child("reward_level"), Integer.class));
     }
 
     @Test
@@ -85,8 +85,8 @@ public class ServicesTest {
         ActivitySignIn signIn = signInWithPlayGames("player-10001");
         assertEquals(10001, shadowOf(signIn).getResultCode());
         // Rewards earned before a sign-in on a new device are kept.
-        DatabaseReference level = FirebaseDatabase.b().e().e("users").e(FirebaseAuth.getInstance().e().b2()).e("reward_level");
-        level.h(2);
+        DatabaseReference level = FirebaseDatabase.getInstance().getReference().child("users").child(FirebaseAuth.getInstance().getCurrentUser().getUid()).child("reward_level");
+        level.setValue(2);
         signInWithPlayGames("player-10001");
         assertEquals(2, (int) StartTest.read(level, Integer.class));
         assertEquals(2, app.getRewardLevel());
@@ -101,7 +101,7 @@ public class ServicesTest {
 
     @Test
     public void aUserWithNoRewardLevelYetKeepsTheLocalOne() {
-        FirebaseAuth.getInstance().h();
+        FirebaseAuth.getInstance().signInAnonymously();
         shadowOf(Looper.getMainLooper()).idle();
         app.setRewardLevel(1);
         app.fetchRewardLevel();
@@ -112,7 +112,7 @@ public class ServicesTest {
     @Test
     public void achievementsAreReportedAndSyncedFromTheGamesAccount() {
         Context context = app;
-        GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(account("player-16")).m();
+        GoogleSignInAccount account = GoogleSignIn.getSignedInAccountFromIntent(account("player-16")).getResult();
         AchievementManager.getInstance().unlock(R.string.laborer);
         final Achievement[] reported = new Achievement[1];
         Games.getAchievementsClient(context, account).load(true).addOnSuccessListener(data -> {

@@ -20,8 +20,11 @@ import com.appodeal.ads.Appodeal;
 import com.galvenor.Activities.ActivityGameMode;
 import com.galvenor.Activities.ActivityStart;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import app.achievement.GameProgress;
 import app.dialog.GiftDialog;
@@ -67,14 +70,14 @@ public class StartTest {
 
     static <T> T read(DatabaseReference reference, final Class<T> type) {
         final Object[] value = new Object[1];
-        reference.b(new d.k.d.r.q() {
+        reference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void a(d.k.d.r.c_2 error) {
+            public void onCancelled(DatabaseError error) {
             }
 
             @Override
-            public void b(d.k.d.r.b_2 snapshot) {
-                value[0] = snapshot.c(type);
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue(type);
             }
         });
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,9 +113,9 @@ public class StartTest {
         assertTrue(app.isInvitedByOtherUser());
         assertTrue(app.isPendingReward());
         assertEquals("friend-2", app.getReferrerUid());
-        DatabaseReference user = FirebaseDatabase.b().e().e("users").e(FirebaseAuth.getInstance().e().b2());
-        assertEquals("friend-2", read(user.e("referred_by"), String.class));
-        assertEquals(1, (int) read(user.e("reward_level"), Integer.class));
+        DatabaseReference user = FirebaseDatabase.getInstance().getReference().child("users").child(FirebaseAuth.getInstance().getCurrentUser().getUid());
+        assertEquals("friend-2", read(user.child("referred_by"), String.class));
+        assertEquals(1, (int) read(user.child("reward_level"), Integer.class));
         // The referral state is read back on the next run.
         app.invitedByOtherUser = false;
         app.referrerUid = null;

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Auth sign-in result (the callers read the user from FirebaseAuth.e()).
+// Stand-in for a Firebase Auth sign-in result (the callers read the user from FirebaseAuth.getCurrentUser()).
 package com.google.firebase.auth;
 
 public final class AuthResult {

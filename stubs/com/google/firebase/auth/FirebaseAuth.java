@@ -18,11 +18,11 @@ public final class FirebaseAuth {
     private static FirebaseAuth instance;
     // The signed-in user lives as long as the app's process: a new application starts with none.
     private final Application process = ActivityThread.currentApplication();
-    private final List<a> listeners = new CopyOnWriteArrayList<>();
+    private final List<AuthStateListener> listeners = new CopyOnWriteArrayList<>();
     private volatile FirebaseUser user;
 
-    public interface a {
-        void a(FirebaseAuth auth);
+    public interface AuthStateListener {
+        void onAuthStateChanged(FirebaseAuth auth);
     }
 
     public static FirebaseAuth getInstance() {
@@ -31,17 +31,17 @@ public final class FirebaseAuth {
         return instance;
     }
 
-    public FirebaseUser e() {
+    public FirebaseUser getCurrentUser() {
         return user;
     }
 
     // Like the real one, a new listener also hears the current state once.
-    public void c(a listener) {
+    public void addAuthStateListener(AuthStateListener listener) {
         listeners.add(listener);
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(this));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAuthStateChanged(this));
     }
 
-    public Task<AuthResult> h() {
+    public Task<AuthResult> signInAnonymously() {
         return signIn(UUID.randomUUID().toString());
     }
 
@@ -54,8 +54,8 @@ public final class FirebaseAuth {
 
     private Task<AuthResult> signIn(String uid) {
         user = new FirebaseUser(uid);
-        for (a listener : listeners)
-            new Handler(Looper.getMainLooper()).post(() -> listener.a(this));
+        for (AuthStateListener listener : listeners)
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAuthStateChanged(this));
         return Task.forResult(new AuthResult());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Auth user: b2() is the uid.
+// Stand-in for a Firebase Auth user: getUid() is the uid.
 package com.google.firebase.auth;
 
 public final class FirebaseUser {
@@ -8,7 +8,7 @@ public final class FirebaseUser {
         this.uid = uid;
     }
 
-    public String b2() {
+    public String getUid() {
         return uid;
     }
 }

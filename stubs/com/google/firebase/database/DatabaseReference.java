@@ -1,5 +1,6 @@
-// Replacement for a Firebase Realtime Database reference: a path in the in-memory tree; h() writes
-// (d.k.d.r.n adds to the number there), b() reads once and answers on the main thread.
+// Replacement for a Firebase Realtime Database reference: a path in the in-memory tree; setValue()
+// writes (ServerValue adds to the number there), addListenerForSingleValueEvent() reads once and
+// answers on the main thread.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -11,10 +12,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import d.k.d.r.b_2;
-import d.k.d.r.n;
-import d.k.d.r.q;
-
 public final class DatabaseReference {
     private final FirebaseDatabase db;
     private final List<String> path;
@@ -24,14 +21,14 @@ public final class DatabaseReference {
         this.path = path;
     }
 
-    public DatabaseReference e(String child) {
+    public DatabaseReference child(String child) {
         List<String> childPath = new ArrayList<>(path);
         childPath.addAll(Arrays.asList(child.split("/")));
         return new DatabaseReference(db, childPath);
     }
 
     @SuppressWarnings("unchecked")
-    public void h(Object value) {
+    public void setValue(Object value) {
         synchronized (db.root) {
             Map<String, Object> node = db.root;
             for (String key : path.subList(0, path.size() - 1)) {
@@ -39,20 +36,20 @@ public final class DatabaseReference {
                 node = (Map<String, Object>) node.get(key);
             }
             String leaf = path.get(path.size() - 1);
-            if (value instanceof n) {
+            if (value instanceof ServerValue) {
                 Object old = node.get(leaf);
-                value = (old instanceof Number ? ((Number) old).longValue() : 0L) + ((n) value).delta;
+                value = (old instanceof Number ? ((Number) old).longValue() : 0L) + ((ServerValue) value).delta;
             }
             node.put(leaf, value);
         }
     }
 
-    public void b(final q listener) {
+    public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         Object node = db.root;
         synchronized (db.root) {
             for (String key : path) node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
         }
-        final b_2 snapshot = new b_2(node);
-        new Handler(Looper.getMainLooper()).post(() -> listener.b(snapshot));
+        final DataSnapshot snapshot = new DataSnapshot(node);
+        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
     }
 }

@@ -1,5 +1,6 @@
 // Replacement for the Firebase Realtime Database (a server): one in-memory tree of values shared
-// by the process; b() the database, e() its root reference.
+// by the process; getInstance() the database, getReference() its root
+// reference.
 package com.google.firebase.database;
 
 import java.util.ArrayList;
@@ -10,11 +11,11 @@ public final class FirebaseDatabase {
     private static final FirebaseDatabase instance = new FirebaseDatabase();
     final Map<String, Object> root = new HashMap<>();
 
-    public static FirebaseDatabase b() {
+    public static FirebaseDatabase getInstance() {
         return instance;
     }
 
-    public DatabaseReference e() {
+    public DatabaseReference getReference() {
         return new DatabaseReference(this, new ArrayList<>());
     }
 }

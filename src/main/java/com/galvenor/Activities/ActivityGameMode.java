@@ -163,7 +163,7 @@ public class ActivityGameMode extends ActivityBase implements WorldAdapter.World
         }
         // "No, thanks": the player is not asked again
         if (resultCode == 10002) GalvenorApplication.getInstance().setPendingReward(false);
-        if (requestCode == REQUEST_SHARE && FirebaseAuth.getInstance().e() != null) shareApp();
+        if (requestCode == REQUEST_SHARE && FirebaseAuth.getInstance().getCurrentUser() != null) shareApp();
     }
 
     @Override
@@ -241,7 +241,7 @@ public class ActivityGameMode extends ActivityBase implements WorldAdapter.World
 
     // Sharing needs a user: sign in first
     public final void shareApp() {
-        if (FirebaseAuth.getInstance().e() == null) {
+        if (FirebaseAuth.getInstance().getCurrentUser() == null) {
             startActivityForResult(new Intent(this, ActivitySignIn.class), REQUEST_SHARE);
         } else {
             ShareHelper shareHelper = new ShareHelper();

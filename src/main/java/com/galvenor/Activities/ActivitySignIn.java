@@ -39,6 +39,7 @@ import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.auth.PlayGamesAuthProvider;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ServerValue;
 
 import app.achievement.AchievementManager;
 
@@ -82,11 +83,11 @@ public class ActivitySignIn extends ActivityBase {
                 .addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
                     @Override
                     public void onComplete(Task<AuthResult> task) {
-                        if (task.q()) {
+                        if (task.isSuccessful()) {
                             Bundle bundle = new Bundle();
                             analytics.logEvent("google_sign_in_succeded", bundle);
                             Log.d(TAG, "signInWithCredential:success");
-                            firebaseAuth.e();
+                            firebaseAuth.getCurrentUser();
                             signedIn = true;
                             GalvenorApplication.getInstance().setPendingReward(false);
                             writeReferral();
@@ -110,13 +111,13 @@ public class ActivitySignIn extends ActivityBase {
 
     public void grantReferralReward(){
         DatabaseReference ref;
-        FirebaseUser user = FirebaseAuth.getInstance().e();
-        String userUid = user.b2();
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
+        String userUid = user.getUid();
         String referredUid = GalvenorApplication.getInstance().getReferrerUid();
-        ref = FirebaseDatabase.b().e().e("users").e(referredUid).e("reward_level");
-        ref.h(d.k.d.r.n.c(rewardLevel));
-        ref = FirebaseDatabase.b().e().e("users").e(user.b2()).e("reward_level");
-        ref.h(d.k.d.r.n.c(rewardLevel));
+        ref = FirebaseDatabase.getInstance().getReference().child("users").child(referredUid).child("reward_level");
+        ref.setValue(ServerValue.increment(rewardLevel));
+        ref = FirebaseDatabase.getInstance().getReference().child("users").child(user.getUid()).child("reward_level");
+        ref.setValue(ServerValue.increment(rewardLevel));
 
         Bundle bundle = new Bundle();
         bundle.putString("userUid",  userUid);
@@ -127,12 +128,12 @@ public class ActivitySignIn extends ActivityBase {
     public final void firebaseAuthWithFacebook(AccessToken accessToken) {
         Log.d(TAG, "handleFacebookAccessToken:" + accessToken);
 
-        AuthCredential credential = FacebookAuthProvider.getCredential(accessToken.q());
+        AuthCredential credential = FacebookAuthProvider.getCredential(accessToken.getToken());
         auth.signInWithCredential(credential)
                 .addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
                     @Override
                     public void onComplete(Task<AuthResult> task) {
-                        if (task.q()) {
+                        if (task.isSuccessful()) {
                             Bundle bundle = new Bundle();
                             analytics.logEvent("facebook_sign_in_succeded", bundle);
                             Log.d(TAG, "signInWithCredential:success");
@@ -149,7 +150,7 @@ public class ActivitySignIn extends ActivityBase {
                             }
                             finish();
                         } else {
-                            Log.w(TAG, "signInWithCredential:failure", task.l());
+                            Log.w(TAG, "signInWithCredential:failure", task.getException());
                             signedIn = false;
                         }
                     }
@@ -186,16 +187,16 @@ public class ActivitySignIn extends ActivityBase {
 
     public final void writeReferral() {
         DatabaseReference root;
-        FirebaseUser user = auth.e();
+        FirebaseUser user = auth.getCurrentUser();
 
-        root = FirebaseDatabase.b().e();
+        root = FirebaseDatabase.getInstance().getReference();
 
-        DatabaseReference userInfo = root.e("users").e(user.b2());
-        DatabaseReference referrerRef = userInfo.e("referred_by");
-        referrerRef.h(GalvenorApplication.getInstance().getReferrerUid());
-        DatabaseReference rewardRef = userInfo.e("reward_level");
+        DatabaseReference userInfo = root.child("users").child(user.getUid());
+        DatabaseReference referrerRef = userInfo.child("referred_by");
+        referrerRef.setValue(GalvenorApplication.getInstance().getReferrerUid());
+        DatabaseReference rewardRef = userInfo.child("reward_level");
         //Give no rewards yet: adding 0 starts a new user at 0 and keeps a level already earned
-        rewardRef.h(d.k.d.r.n.c(0));
+        rewardRef.setValue(ServerValue.increment(0));
 
         GalvenorApplication.getInstance().fetchRewardLevel();
     }
@@ -229,8 +230,8 @@ public class ActivitySignIn extends ActivityBase {
         task.addOnCompleteListener(this, new OnCompleteListener<GoogleSignInAccount>() {
             @Override
             public void onComplete(Task<GoogleSignInAccount> task) {
-                if (task.q()) {
-                    GoogleSignInAccount account = task.m();
+                if (task.isSuccessful()) {
+                    GoogleSignInAccount account = task.getResult();
                     handleGoogleAccount(account, true);
                 } else {
                     signOutOfGoogle();

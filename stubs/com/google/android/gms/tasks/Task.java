@@ -23,22 +23,22 @@ public class Task<T> {
         return new Task<>(null, exception);
     }
 
-    public boolean q() {
+    public boolean isSuccessful() {
         return exception == null;
     }
 
-    public T m() {
+    public T getResult() {
         if (exception != null) throw new RuntimeException(exception);
         return result;
     }
 
-    public Exception l() {
+    public Exception getException() {
         return exception;
     }
 
     public <X extends Throwable> T getResult(Class<X> type) throws X {
         if (type.isInstance(exception)) throw type.cast(exception);
-        return m();
+        return getResult();
     }
 
     public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {

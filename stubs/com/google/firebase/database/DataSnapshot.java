@@ -1,15 +1,15 @@
-// Stand-in for a Firebase Realtime Database snapshot: c(type) gives the value read as that type
+// Stand-in for a Firebase Realtime Database snapshot: getValue(type) gives the value read as that type
 // (numbers converted), null when absent.
-package d.k.d.r;
+package com.google.firebase.database;
 
-public final class b_2 {
+public final class DataSnapshot {
     private final Object value;
 
-    public b_2(Object value) {
+    DataSnapshot(Object value) {
         this.value = value;
     }
 
-    public <T> T c(Class<T> type) {
+    public <T> T getValue(Class<T> type) {
         if (value instanceof Number) {
             Number number = (Number) value;
             if (type == Integer.class) return type.cast(number.intValue());
