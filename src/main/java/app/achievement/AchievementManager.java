@@ -206,7 +206,7 @@ public class AchievementManager {
 
             while (it.hasNext()) {
                 Achievement achievement = (Achievement) it.next();
-                String achievementId = achievement.j0();
+                String achievementId = achievement.getAchievementId();
                 int achievementState = achievement.getState();
 
                 if (achievementId.equals(GalvenorApplication.getInstance().getString(textId)) && achievementState == Achievement.STATE_UNLOCKED ) {
@@ -262,7 +262,7 @@ public class AchievementManager {
             // also report the achievement to the signed-in games account
             if (googleSignInAccount != null) {
                 // Only a signed-in account gets the report. Otherwise the unlock stays local.
-                Games.getAchievementsClient(context, googleSignInAccount).i(context.getString(textId));
+                Games.getAchievementsClient(context, googleSignInAccount).unlock(context.getString(textId));
             }
 
         }

@@ -116,10 +116,10 @@ public class MenuDialog extends Dialog implements View.OnClickListener {
 	 * dialog.
 	 */
 	public void signInGoogle(){
-		GoogleSignInOptions.Builder signInOptionsBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.l);
+		GoogleSignInOptions.Builder signInOptionsBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN);
 		signInOptionsBuilder.requestScopes(d.k.b.d.d.a.e);
 
-		Intent intent = GoogleSignIn.getClient(activity, signInOptionsBuilder.a()).C();
+		Intent intent = GoogleSignIn.getClient(activity, signInOptionsBuilder.build()).getSignInIntent();
 		activity.startActivityForResult(intent, 9001); /*Sign-in request code*/
 	}
 
@@ -164,7 +164,7 @@ public class MenuDialog extends Dialog implements View.OnClickListener {
 				// succeeds. Otherwise sign-in starts. Either way the listener is notified at once,
 				// before any result arrives.
 				if (login != null) {
-					Games.d(context,login).h().addOnSuccessListener(
+					Games.getLeaderboardsClient(context,login).getAllLeaderboardsIntent().addOnSuccessListener(
 							new OnSuccessListener<Intent>() {
 								@Override
 								public void onSuccess(Intent intent) {
@@ -185,7 +185,7 @@ public class MenuDialog extends Dialog implements View.OnClickListener {
 				// Same flow as the leaderboard, with its own request code for the achievements
 				// screen.
 				if (login_account != null) {
-					Games.getAchievementsClient(context_ach,login_account).b().addOnSuccessListener(
+					Games.getAchievementsClient(context_ach,login_account).getAchievementsIntent().addOnSuccessListener(
 							new OnSuccessListener<Intent>(){
 								@Override
 								public void onSuccess(Intent intent) {

@@ -205,7 +205,7 @@ public class ActivityGameTest {
         ShadowActivity.IntentForResult signIn = shadowOf(game).getNextStartedActivityForResult();
         assertEquals(9001, signIn.requestCode);
         shadowOf(game).receiveResult(signIn.intent, Activity.RESULT_OK, ServicesTest.account("player-10"));
-        assertEquals("player-10", GoogleSignIn.getLastSignedInAccount(game).b2());
+        assertEquals("player-10", GoogleSignIn.getLastSignedInAccount(game).getId());
 
         Appodeal.initialize(game, "key", Appodeal.INTERSTITIAL | Appodeal.REWARDED_VIDEO, false);
         int before = bricks();

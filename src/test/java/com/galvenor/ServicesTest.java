@@ -119,11 +119,11 @@ public class ServicesTest {
             for (Object achievement : data.get()) reported[0] = (Achievement) achievement;
         });
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(context.getString(R.string.laborer), reported[0].j0());
+        assertEquals(context.getString(R.string.laborer), reported[0].getAchievementId());
         assertEquals(Achievement.STATE_UNLOCKED, reported[0].getState());
 
         // Unlocked on another device: a new install syncs it from the games account.
-        Games.getAchievementsClient(context, account).i(context.getString(R.string.engineer));
+        Games.getAchievementsClient(context, account).unlock(context.getString(R.string.engineer));
         context.getSharedPreferences("Settings.ini", 0).edit().clear().commit();
         AchievementManager.instance = null;
         assertFalse(AchievementManager.getInstance().isUnlocked(R.string.engineer));

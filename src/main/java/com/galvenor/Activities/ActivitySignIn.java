@@ -73,11 +73,11 @@ public class ActivitySignIn extends ActivityBase {
     }
 
     public final void firebaseAuthWithAccount(GoogleSignInAccount account, boolean playGames) {
-        Log.d(TAG, "firebaseAuthWithPlayGames:" + account.b2());
+        Log.d(TAG, "firebaseAuthWithPlayGames:" + account.getId());
         final FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
         AuthCredential credential = playGames ?
-                PlayGamesAuthProvider.getCredential(account.f2()) :
-                GoogleAuthProvider.getCredential(account.c2(), null);
+                PlayGamesAuthProvider.getCredential(account.getServerAuthCode()) :
+                GoogleAuthProvider.getCredential(account.getIdToken(), null);
 
         firebaseAuth.signInWithCredential(credential)
                 .addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
@@ -160,7 +160,7 @@ public class ActivitySignIn extends ActivityBase {
     public final void handleSignInResult(Task<GoogleSignInAccount> completedTask, boolean playGames) {
         try {
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
-            Log.d(TAG, "firebaseAuthWithGoogle:" + account.b2());
+            Log.d(TAG, "firebaseAuthWithGoogle:" + account.getId());
 
             firebaseAuthWithAccount(account, playGames);
         } catch (ApiException e) {
@@ -171,7 +171,7 @@ public class ActivitySignIn extends ActivityBase {
     public final void handleGoogleAccount(GoogleSignInAccount signInAccount, boolean playGames) {
         if (!GalvenorApplication.getInstance().isSignedIn() &&
                 GalvenorApplication.getInstance().isPendingReward()) {
-            Log.d(TAG, "firebaseAuthWithGoogle:" + signInAccount.b2());
+            Log.d(TAG, "firebaseAuthWithGoogle:" + signInAccount.getId());
             firebaseAuthWithAccount(signInAccount, playGames);
         }
         Games.getAchievementsClient(
@@ -225,7 +225,7 @@ public class ActivitySignIn extends ActivityBase {
     }
 
     public final void observeGoogleSignIn() {
-        Task<GoogleSignInAccount> task = googleSignInClient.F();
+        Task<GoogleSignInAccount> task = googleSignInClient.silentSignIn();
 
         task.addOnCompleteListener(this, new OnCompleteListener<GoogleSignInAccount>() {
             @Override
@@ -241,7 +241,7 @@ public class ActivitySignIn extends ActivityBase {
     }
 
     public final void signOutOfGoogle() {
-        GoogleSignIn.getClient(this, GoogleSignInOptions.l).E()
+        GoogleSignIn.getClient(this, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).signOut()
                 .addOnCompleteListener(this, new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(Task<Void> task) {
@@ -255,21 +255,21 @@ public class ActivitySignIn extends ActivityBase {
 
         if (playGames) {
             GoogleSignInOptions gso = new GoogleSignInOptions.Builder(
-                    GoogleSignInOptions.l)
+                    GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
                     .requestScopes(d.k.b.d.d.a.e)
-                    .g(getString(R.string.default_web_client_id))
-                    .a();
+                    .requestServerAuthCode(getString(R.string.default_web_client_id))
+                    .build();
             client = GoogleSignIn.getClient(this, gso);
         } else {
             GoogleSignInOptions gso = new GoogleSignInOptions.Builder(
-                    GoogleSignInOptions.k)
+                    GoogleSignInOptions.DEFAULT_SIGN_IN)
                     .requestScopes(d.k.b.d.d.a.e)
-                    .d(getString(R.string.default_web_client_id))
-                    .b()
-                    .a();
+                    .requestIdToken(getString(R.string.default_web_client_id))
+                    .requestEmail()
+                    .build();
             client = GoogleSignIn.getClient(this, gso);
         }
-        Intent signInIntent = client.C();
+        Intent signInIntent = client.getSignInIntent();
         int RC_SIGN_IN = 9001;
         startActivityForResult(signInIntent, RC_SIGN_IN);
     }
@@ -385,10 +385,10 @@ public class ActivitySignIn extends ActivityBase {
         }
 
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(
-                GoogleSignInOptions.l)
+                GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
                 .requestScopes(d.k.b.d.d.a.e)
-                .g(getString(R.string.default_web_client_id))
-                .a();
+                .requestServerAuthCode(getString(R.string.default_web_client_id))
+                .build();
         googleSignInClient = GoogleSignIn.getClient(this, gso);
     }
 

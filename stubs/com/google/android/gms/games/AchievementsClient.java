@@ -1,5 +1,6 @@
-// Stand-in for the Play Games achievements client: unlocks kept per account in memory, i(id)
-// unlock, load() lists them, b() the achievements screen's intent (the screen is not here).
+// Stand-in for the Play Games achievements client: unlocks kept per account in memory, unlock(id),
+// load() lists them, getAchievementsIntent() the achievements screen's intent (the screen is not
+// here).
 package com.google.android.gms.games;
 
 import android.content.Intent;
@@ -23,7 +24,7 @@ public final class AchievementsClient {
         this.accountId = accountId;
     }
 
-    public void i(String id) {
+    public void unlock(String id) {
         synchronized (unlocked) {
             unlocked.computeIfAbsent(accountId, k -> new LinkedHashSet<>()).add(id);
         }
@@ -38,7 +39,7 @@ public final class AchievementsClient {
         return Task.forResult(new AnnotatedData<>(new AchievementBuffer(list)));
     }
 
-    public Task<Intent> b() {
+    public Task<Intent> getAchievementsIntent() {
         return Task.forResult(new Intent("com.google.android.gms.games.VIEW_ACHIEVEMENTS")
                 .putExtra("com.google.android.gms.games.ACCOUNT_ID", accountId));
     }

@@ -1,4 +1,4 @@
-// Stand-in for Play Games: the achievements client and (d) the leaderboards client of an account.
+// Stand-in for Play Games: the achievements client and the leaderboards client of an account.
 package com.google.android.gms.games;
 
 import android.content.Context;
@@ -7,10 +7,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 public final class Games {
     public static AchievementsClient getAchievementsClient(Context context, GoogleSignInAccount account) {
-        return new AchievementsClient(account.b2());
+        return new AchievementsClient(account.getId());
     }
 
-    public static LeaderboardsClient d(Context context, GoogleSignInAccount account) {
-        return new LeaderboardsClient(account.b2());
+    public static LeaderboardsClient getLeaderboardsClient(Context context, GoogleSignInAccount account) {
+        return new LeaderboardsClient(account.getId());
     }
 }

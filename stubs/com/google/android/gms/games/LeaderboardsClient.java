@@ -1,5 +1,5 @@
-// Stand-in for the Play Games leaderboards client: h() the leaderboards screen's intent (the
-// screen is not here).
+// Stand-in for the Play Games leaderboards client: getAllLeaderboardsIntent() the leaderboards
+// screen's intent (the screen is not here).
 package com.google.android.gms.games;
 
 import android.content.Intent;
@@ -13,7 +13,7 @@ public final class LeaderboardsClient {
         this.accountId = accountId;
     }
 
-    public Task<Intent> h() {
+    public Task<Intent> getAllLeaderboardsIntent() {
         return Task.forResult(new Intent("com.google.android.gms.games.VIEW_LEADERBOARDS")
                 .putExtra("com.google.android.gms.games.ACCOUNT_ID", accountId));
     }

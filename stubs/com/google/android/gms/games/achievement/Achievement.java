@@ -1,4 +1,4 @@
-// Stand-in for a Play Games achievement: j0() id, getState().
+// Stand-in for a Play Games achievement: getAchievementId(), getState().
 package com.google.android.gms.games.achievement;
 
 public final class Achievement {
@@ -12,7 +12,7 @@ public final class Achievement {
         this.state = state;
     }
 
-    public String j0() {
+    public String getAchievementId() {
         return id;
     }
 

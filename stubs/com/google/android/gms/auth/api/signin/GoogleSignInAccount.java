@@ -1,4 +1,5 @@
-// Stand-in for a Google Sign-In account: b2() id, c2() id token, f2() server auth code.
+// Stand-in for a Google Sign-In account: getId(), getIdToken(),
+// getServerAuthCode().
 package com.google.android.gms.auth.api.signin;
 
 public final class GoogleSignInAccount {
@@ -12,15 +13,15 @@ public final class GoogleSignInAccount {
         this.serverAuthCode = serverAuthCode;
     }
 
-    public String b2() {
+    public String getId() {
         return id;
     }
 
-    public String c2() {
+    public String getIdToken() {
         return idToken;
     }
 
-    public String f2() {
+    public String getServerAuthCode() {
         return serverAuthCode;
     }
 }

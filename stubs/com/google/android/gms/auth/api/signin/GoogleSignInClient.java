@@ -1,4 +1,4 @@
-// Stand-in for the Google Sign-In client: C() sign-in intent, E() sign-out, F() silent sign-in.
+// Stand-in for the Google Sign-In client: getSignInIntent(), signOut(), silentSignIn().
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Intent;
@@ -12,16 +12,16 @@ public final class GoogleSignInClient {
     GoogleSignInClient() {
     }
 
-    public Intent C() {
+    public Intent getSignInIntent() {
         return new Intent(ACTION_SIGN_IN);
     }
 
-    public Task<Void> E() {
+    public Task<Void> signOut() {
         GoogleSignIn.lastAccount = null;
         return Task.forResult(null);
     }
 
-    public Task<GoogleSignInAccount> F() {
+    public Task<GoogleSignInAccount> silentSignIn() {
         GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(null);
         return account != null ? Task.forResult(account) : Task.forException(new ApiException("sign-in required"));
     }

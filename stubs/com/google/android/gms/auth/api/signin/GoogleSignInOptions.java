@@ -1,13 +1,13 @@
-// Stand-in for Google Sign-In options: k default sign-in, l games sign-in; the Builder's requests
-// (g server auth code, d id token, b email, requestScopes) change nothing here, as the sign-in
-// screen is not here.
+// Stand-in for Google Sign-In options: DEFAULT_SIGN_IN, DEFAULT_GAMES_SIGN_IN; the Builder's
+// requests (server auth code, id token, email, scopes) change nothing here, as the sign-in screen
+// is not here.
 package com.google.android.gms.auth.api.signin;
 
 import com.google.android.gms.common.api.Scope;
 
 public final class GoogleSignInOptions {
-    public static final GoogleSignInOptions k = new GoogleSignInOptions();
-    public static final GoogleSignInOptions l = new GoogleSignInOptions();
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions();
+    public static final GoogleSignInOptions DEFAULT_GAMES_SIGN_IN = new GoogleSignInOptions();
 
     private GoogleSignInOptions() {
     }
@@ -20,19 +20,19 @@ public final class GoogleSignInOptions {
             return this;
         }
 
-        public Builder g(String serverClientId) {
+        public Builder requestServerAuthCode(String serverClientId) {
             return this;
         }
 
-        public Builder d(String serverClientId) {
+        public Builder requestIdToken(String serverClientId) {
             return this;
         }
 
-        public Builder b() {
+        public Builder requestEmail() {
             return this;
         }
 
-        public GoogleSignInOptions a() {
+        public GoogleSignInOptions build() {
             return new GoogleSignInOptions();
         }
     }
