@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's LoginManager (sign-in: plain stand-in). m() starts the Facebook
+// Stand-in for the Facebook SDK's LoginManager (sign-in: plain stand-in). logInWithReadPermissions() starts the Facebook
 // login screen (not here: component com.facebook.login.LoginActivity, extra "permissions") for
 // request code 64300. Its result: RESULT_OK with the token in the String extra
 // "com.facebook.TOKEN" -> onSuccess; RESULT_CANCELED -> onCancel; anything else -> onError.
@@ -24,7 +24,7 @@ public class LoginManager {
 
     private AccessToken current;
 
-    public static LoginManager e() {
+    public static LoginManager getInstance() {
         if (instance == null)
             instance = new LoginManager();
         return instance;
@@ -52,11 +52,11 @@ public class LoginManager {
         });
     }
 
-    public void n() {
+    public void logOut() {
         current = null;
     }
 
-    public void m(Activity activity, Collection<String> permissions) {
+    public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
         Intent intent = new Intent().setClassName(activity, "com.facebook.login.LoginActivity");
         intent.putStringArrayListExtra("permissions", new ArrayList<>(permissions));
         activity.startActivityForResult(intent, REQUEST_CODE);

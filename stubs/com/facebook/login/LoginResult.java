@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's LoginResult: the access token of a successful login (a()).
+// Stand-in for the Facebook SDK's LoginResult: the access token of a successful login (getAccessToken()).
 package com.facebook.login;
 
 import com.facebook.AccessToken;
@@ -10,7 +10,7 @@ public class LoginResult {
         this.token = token;
     }
 
-    public AccessToken a() {
+    public AccessToken getAccessToken() {
         return token;
     }
 }

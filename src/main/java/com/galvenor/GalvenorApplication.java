@@ -17,19 +17,18 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.appodeal.ads.Appodeal;
+import com.facebook.FacebookSdk;
 import com.galvenor.Utils.AlarmReceiver;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.android.gms.tasks.OnSuccessListener;
-
-import d.i.l;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -113,7 +112,7 @@ public class GalvenorApplication extends Application implements LifecycleObserve
 
         });
 
-        l.C(this.getApplicationContext());
+        FacebookSdk.sdkInitialize(this.getApplicationContext());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         scheduleDailyReminder();

@@ -7,9 +7,10 @@ import com.galvenor.R;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
-import d.k.d.s.g_2;
+import com.google.firebase.dynamiclinks.ShortDynamicLink;
 
 /**
  * Builds a share link and hands it to the listener asynchronously; with no listener set, the
@@ -33,26 +34,26 @@ public class ShareHelper {
         // shareApp runs.
         String link = "https://play.google.com/store/apps/details?id=com.galvenor&invitedby=" + uid;
 
-        d.k.d.s.c_2 dynamicLinkBuilder = FirebaseDynamicLinks.c().a();
-        dynamicLinkBuilder.d(Uri.parse(link));
-        dynamicLinkBuilder.c("https://links.example");
-        dynamicLinkBuilder.b(new d.k.d.s.b_2.a("com.galvenor").a());
+        DynamicLink.Builder dynamicLinkBuilder = FirebaseDynamicLinks.getInstance().createDynamicLink();
+        dynamicLinkBuilder.setLink(Uri.parse(link));
+        dynamicLinkBuilder.setDomainUriPrefix("https://links.example");
+        dynamicLinkBuilder.setAndroidParameters(new DynamicLink.AndroidParameters.Builder("com.galvenor").build());
 
-        d.k.d.s.d_2.a shareLinkBuilder = new d.k.d.s.d_2.a();
+        DynamicLink.SocialMetaTagParameters.Builder shareLinkBuilder = new DynamicLink.SocialMetaTagParameters.Builder();
         // Subject, body and image come from string resources, resolved through the application
         // instance.
-        shareLinkBuilder.d(GalvenorApplication.getInstance().getString(R.string.dl_subject));
-        shareLinkBuilder.b(GalvenorApplication.getInstance().getString(R.string.dl_body));
-        shareLinkBuilder.c(Uri.parse(GalvenorApplication.getInstance().getString(R.string.dl_image)));
-        dynamicLinkBuilder.e(shareLinkBuilder.a());
+        shareLinkBuilder.setTitle(GalvenorApplication.getInstance().getString(R.string.dl_subject));
+        shareLinkBuilder.setDescription(GalvenorApplication.getInstance().getString(R.string.dl_body));
+        shareLinkBuilder.setImageUrl(Uri.parse(GalvenorApplication.getInstance().getString(R.string.dl_image)));
+        dynamicLinkBuilder.setSocialMetaTagParameters(shareLinkBuilder.build());
 
         // The listener field is read when the callback fires, so a listener set after shareApp
         // still receives the link.
-        dynamicLinkBuilder.a().addOnCompleteListener(new OnCompleteListener<g_2>() {
+        dynamicLinkBuilder.buildShortDynamicLink().addOnCompleteListener(new OnCompleteListener<ShortDynamicLink>() {
             @Override
-            public void onComplete(Task<g_2> task) {
+            public void onComplete(Task<ShortDynamicLink> task) {
                 if (task.isSuccessful()) {
-                    Uri shortLink = task.getResult().z0();
+                    Uri shortLink = task.getResult().getShortLink();
                     if (listener != null) {
                         listener.onShared(shortLink);
                     }

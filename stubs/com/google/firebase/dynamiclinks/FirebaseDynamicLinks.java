@@ -1,5 +1,6 @@
 // Replacement for Firebase Dynamic Links (a server): getDynamicLink reads the link an intent's data
-// carries (its `link` parameter, else the data itself); a() builds links.
+// carries (its `link` parameter, else the data itself); createDynamicLink() builds
+// links.
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
@@ -7,12 +8,10 @@ import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
 
-import d.k.d.s.c_2;
-
 public final class FirebaseDynamicLinks {
     private static final FirebaseDynamicLinks instance = new FirebaseDynamicLinks();
 
-    public static FirebaseDynamicLinks c() {
+    public static FirebaseDynamicLinks getInstance() {
         return instance;
     }
 
@@ -23,7 +22,7 @@ public final class FirebaseDynamicLinks {
         return Task.forResult(new PendingDynamicLinkData(link != null ? Uri.parse(link) : data));
     }
 
-    public c_2 a() {
-        return new c_2();
+    public DynamicLink.Builder createDynamicLink() {
+        return new DynamicLink.Builder();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a received dynamic link: a() is the deep link.
+// Stand-in for a received dynamic link: getLink() is the deep link.
 package com.google.firebase.dynamiclinks;
 
 import android.net.Uri;
@@ -10,7 +10,7 @@ public final class PendingDynamicLinkData {
         this.link = link;
     }
 
-    public Uri a() {
+    public Uri getLink() {
         return link;
     }
 }

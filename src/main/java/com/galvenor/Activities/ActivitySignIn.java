@@ -203,11 +203,11 @@ public class ActivitySignIn extends ActivityBase {
 
     public void initFacebookLogin(Bundle savedInstanceState) {
         // Initialize Facebook Login
-        callbackManager = CallbackManager.Factory.a();
-        LoginManager.e().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
+        callbackManager = CallbackManager.Factory.create();
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
-                ActivitySignIn.this.firebaseAuthWithFacebook(loginResult.a());
+                ActivitySignIn.this.firebaseAuthWithFacebook(loginResult.getAccessToken());
             }
 
             @Override
@@ -357,8 +357,8 @@ public class ActivitySignIn extends ActivityBase {
                 analytics.logEvent("facebook_sign_in", bundle);
                 signInProvider = SignInProvider.FACEBOOK;
 
-                LoginManager.e().n();
-                LoginManager.e().m(
+                LoginManager.getInstance().logOut();
+                LoginManager.getInstance().logInWithReadPermissions(
                         ActivitySignIn.this,
                         Arrays.asList("email", "public_profile"));
             }

@@ -116,7 +116,7 @@ public class ActivityStart extends ActivityBase {
             rand = GalvenorApplication.getInstance().getRandom().nextInt(tipIds.length);
         tipText.setText(tipIds[rand]);
 
-        FirebaseDynamicLinks.c()
+        FirebaseDynamicLinks.getInstance()
                 .getDynamicLink(getIntent())
                 .addOnSuccessListener(this, new OnSuccessListener<PendingDynamicLinkData>() {
                     @Override
@@ -124,7 +124,7 @@ public class ActivityStart extends ActivityBase {
                         // Get deep link from result (may be null if no link is found)
                         Uri deepLink = null;
                         if (pendingDynamicLinkData != null) {
-                            deepLink = pendingDynamicLinkData.a();
+                            deepLink = pendingDynamicLinkData.getLink();
                             invitationUri = deepLink;
                         }
                     }
