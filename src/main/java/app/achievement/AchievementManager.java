@@ -221,7 +221,7 @@ public class AchievementManager {
         Context context = GalvenorApplication.getInstance().getApplicationContext();
         // Uses the same file name and private mode as saveUnlocks, so both read and write the same
         // flags.
-        SharedPreferences settings = GalvenorApplication.getInstance().getSharedPreferences("Settings.ini", 0);
+        SharedPreferences settings = GalvenorApplication.getInstance().getSharedPreferences("Settings.ini", Context.MODE_PRIVATE);
 
         for (Map.Entry<Integer, AchievementEntry> unlockEntry : entries.entrySet())
         {
@@ -234,7 +234,7 @@ public class AchievementManager {
     public final void saveUnlocks()
     {
         Context context = GalvenorApplication.getInstance().getApplicationContext();
-        SharedPreferences settings = GalvenorApplication.getInstance().getSharedPreferences("Settings.ini", 0);
+        SharedPreferences settings = GalvenorApplication.getInstance().getSharedPreferences("Settings.ini", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
 
         for (Map.Entry<Integer, AchievementEntry> unlockEntry : entries.entrySet())

@@ -117,7 +117,7 @@ public class HelpDialog extends Dialog implements View.OnClickListener {
 			boolean[] availablePowerUps = GameSettings.getInstance().getAvailableAids();
 			int[] availableStocks = GameSettings.getInstance().getAidCounts();
 			boolean[] videoPowerUps = GameSettings.getInstance().getAidVideoUsed();
-			for (Bitmap ignored2 : pressBitmaps) {
+			for (Bitmap ignored : pressBitmaps) {
 				Bitmap drawBitmap;
 				// Precedence: an available aid shows its plain icon. Otherwise the video lock
 				// appears only if no video has been used for that aid and a rewarded video is
@@ -262,7 +262,7 @@ public class HelpDialog extends Dialog implements View.OnClickListener {
 		Bitmap[] pressBitmaps = new Bitmap[PowerUp.values().length];
 		int drawButtonIndex = 0;
 		boolean[] availablePowerUps = GameSettings.getInstance().getAvailableAids();
-		for (Bitmap ignored2 : pressBitmaps) {
+		for (Bitmap ignored : pressBitmaps) {
 			Bitmap drawBitmap;
 			if (availablePowerUps[drawButtonIndex])
 				drawBitmap = helpIcons[drawButtonIndex];

@@ -38,8 +38,8 @@ public class LevelDialog extends Dialog implements View.OnClickListener {
 	 * This setter and the two below use views that only exist after onCreate. Calling them earlier
 	 * dereferences null.
 	 */
-	public void setDescription(String level) {
-		descriptionView.setText(level);
+	public void setDescription(String description) {
+		descriptionView.setText(description);
 	}
 
 	public void setListener(LevelListener listener) {
@@ -50,8 +50,8 @@ public class LevelDialog extends Dialog implements View.OnClickListener {
 	 * Takes a String, so this overloads Dialog.setTitle(CharSequence) rather than overriding it.
 	 * Calls with a String argument bind here and fill the layout's title view.
 	 */
-	public void setTitle(String level) {
-		titleView.setText(level);
+	public void setTitle(String title) {
+		titleView.setText(title);
 	}
 
 	public void setWorldBitmap(Bitmap bitmap) {

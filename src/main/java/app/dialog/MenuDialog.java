@@ -180,12 +180,12 @@ public class MenuDialog extends Dialog implements View.OnClickListener {
 				break;
 
 			case R.id.imageButtonAchievements:{
-				Context context_ach = GalvenorApplication.getInstance().getApplicationContext();
-				GoogleSignInAccount login_account = GoogleSignIn.getLastSignedInAccount(context_ach);
+				Context appContext = GalvenorApplication.getInstance().getApplicationContext();
+				GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(appContext);
 				// Same flow as the leaderboard, with its own request code for the achievements
 				// screen.
-				if (login_account != null) {
-					Games.getAchievementsClient(context_ach,login_account).getAchievementsIntent().addOnSuccessListener(
+				if (account != null) {
+					Games.getAchievementsClient(appContext,account).getAchievementsIntent().addOnSuccessListener(
 							new OnSuccessListener<Intent>(){
 								@Override
 								public void onSuccess(Intent intent) {

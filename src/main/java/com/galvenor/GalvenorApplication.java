@@ -84,7 +84,7 @@ public class GalvenorApplication extends Application implements LifecycleObserve
         // Only setReady turns this on again.
         ready = false;
 
-        SharedPreferences settings = getSharedPreferences("Settings.ini", 0);
+        SharedPreferences settings = getSharedPreferences("Settings.ini", MODE_PRIVATE);
         referrerUid = settings.getString("referrerUid", null);
         invitedByOtherUser = settings.getBoolean("invitedByOtherUser", false);
         rewardLevel = settings.getInt("rewardLevel", 0);
@@ -182,10 +182,10 @@ public class GalvenorApplication extends Application implements LifecycleObserve
 
     public void setReferrerUid(String referrerUid) {
         this.referrerUid = referrerUid;
-        // Mode 0 keeps the file private to the app; commit() writes synchronously on the calling
+        // MODE_PRIVATE keeps the file private to the app; commit() writes synchronously on the calling
         // thread.
         SharedPreferences settings = this.getSharedPreferences(
-                "Settings.ini", 0);
+                "Settings.ini", MODE_PRIVATE);
         SharedPreferences.Editor e = settings.edit();
         e.putString("referrerUid", this.referrerUid);
         e.commit();
@@ -194,7 +194,7 @@ public class GalvenorApplication extends Application implements LifecycleObserve
     public void setInvitedByOtherUser(boolean invitedByOtherUser) {
         this.invitedByOtherUser = invitedByOtherUser;
         SharedPreferences settings = this.getSharedPreferences(
-                "Settings.ini", 0);
+                "Settings.ini", MODE_PRIVATE);
         SharedPreferences.Editor e = settings.edit();
         e.putBoolean("invitedByOtherUser", this.invitedByOtherUser);
         e.commit();
@@ -203,7 +203,7 @@ public class GalvenorApplication extends Application implements LifecycleObserve
     public void setRewardLevel(int rewardLevel) {
         this.rewardLevel = rewardLevel;
         SharedPreferences settings = this.getSharedPreferences(
-                "Settings.ini", 0);
+                "Settings.ini", MODE_PRIVATE);
         SharedPreferences.Editor e = settings.edit();
         e.putInt("rewardLevel", this.rewardLevel);
         e.commit();
@@ -284,15 +284,15 @@ public class GalvenorApplication extends Application implements LifecycleObserve
         return rewardedByFriend;
     }
 
-    public static int readRewardLevelOf(GalvenorApplication activity) {
-        return activity.rewardLevel;
+    public static int readRewardLevelOf(GalvenorApplication galvenorApplication) {
+        return galvenorApplication.rewardLevel;
     }
 
     public void scheduleDailyReminder()
     {
         // The channel is registered first because notifications on API 26+ need it; on later
         // launches an existing channel keeps its importance.
-        createNotificationChannel2();
+        createNotificationChannel();
 
         // Create an Intent for the BroadcastReceiver
         Intent intent = new Intent(this, AlarmReceiver.class);
@@ -355,9 +355,7 @@ public class GalvenorApplication extends Application implements LifecycleObserve
                             int prev = GalvenorApplication.readRewardLevelOf(GalvenorApplication.this);
                             // A record with no reward level yet leaves the local one as it is.
                             Integer level = snapshot.getValue(Integer.class);
-                            if (level != null) GalvenorApplication
-                                    .this
-                                    .setRewardLevel(level);
+                            if (level != null) GalvenorApplication.this.setRewardLevel(level);
                             int current = GalvenorApplication.readRewardLevelOf(GalvenorApplication.this);
 
                             // a higher level means another user rewarded this one
@@ -394,7 +392,7 @@ public class GalvenorApplication extends Application implements LifecycleObserve
                 .setValue(rewardLevel - 1);
     }
 
-    public final void createNotificationChannel2()
+    public final void createNotificationChannel()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Set name and description

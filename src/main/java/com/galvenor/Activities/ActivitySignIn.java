@@ -113,15 +113,15 @@ public class ActivitySignIn extends ActivityBase {
         DatabaseReference ref;
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         String userUid = user.getUid();
-        String referredUid = GalvenorApplication.getInstance().getReferrerUid();
-        ref = FirebaseDatabase.getInstance().getReference().child("users").child(referredUid).child("reward_level");
+        String referrerUid = GalvenorApplication.getInstance().getReferrerUid();
+        ref = FirebaseDatabase.getInstance().getReference().child("users").child(referrerUid).child("reward_level");
         ref.setValue(ServerValue.increment(rewardLevel));
         ref = FirebaseDatabase.getInstance().getReference().child("users").child(user.getUid()).child("reward_level");
         ref.setValue(ServerValue.increment(rewardLevel));
 
         Bundle bundle = new Bundle();
         bundle.putString("userUid",  userUid);
-        bundle.putString("referredUid", referredUid);
+        bundle.putString("referredUid", referrerUid);
         analytics.logEvent("users_rewarded", bundle);
     }
 
@@ -179,8 +179,8 @@ public class ActivitySignIn extends ActivityBase {
                 GoogleSignIn.getLastSignedInAccount(this)).load(true)
                 .addOnSuccessListener(new OnSuccessListener<AnnotatedData<AchievementBuffer>>() {
                     @Override
-                    public void onSuccess(AnnotatedData<AchievementBuffer> aBoolean) {
-                        AchievementManager.getInstance().syncAchievements(aBoolean.get());
+                    public void onSuccess(AnnotatedData<AchievementBuffer> achievementsAnnotatedData) {
+                        AchievementManager.getInstance().syncAchievements(achievementsAnnotatedData.get());
                     }
                 });
     }

@@ -160,7 +160,7 @@ public class ActivityStart extends ActivityBase {
     }
 
     public final void loadConsentInfo(){
-        //Load AppdOdeal app id
+        //Load Appodeal app id
         String appKey = getString(R.string.appodeal_key);
         ConsentManager consentManager = ConsentManager.getInstance(ActivityStart.this);
         consentManager.requestConsentInfoUpdate(appKey, new ConsentUpdateCallback(this, consentManager));
