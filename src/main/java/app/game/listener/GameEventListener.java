@@ -3,14 +3,15 @@ package app.game.listener;
 import com.galvenor.Activities.GameView;
 
 /**
- * Receives board events so a listener can react to tile, row, column, piece and cell changes.
+ * Receives GameView's events: level start, score and goal progress, goals reached, power-ups used,
+ * slots refreshed, level completed and game over.
  */
 public interface GameEventListener {
-		void onTileAction(boolean completed, GameView.PowerUp parseKey);
-		void onRowAction(int completed);
-		void onColumnAction(int completed);
-		void onPiecePlaced(int completed, int pieceIndex, int placedCombo);
-		void onPieceRemoved(int completed, int pieceIndex, int removedCombo);
-		void onCellSelected(int cellIndex, int grabbedIndex);
-		void onBoardToggled(boolean visible);
+		void onPowerUpUsed(boolean completed, GameView.PowerUp powerUp);
+		void onGameOver(int score);
+		void onGoalReached(int achievementTextId);
+		void onLevelStarted(int boardX, int boardY, int boardPixels);
+		void onScoreChanged(int score, int goalProgress, int lines);
+		void onLevelCompleted(int score, int pieceCount);
+		void onSlotsRefreshed(boolean oneSlotLeft);
 	}

@@ -176,7 +176,7 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
     }
 
     /**
-     * A held aid is used (a board aid only once dropped, see onTileAction); a locked one can be
+     * A held aid is used (a board aid only once dropped, see onPowerUpUsed); a locked one can be
      * won once a day by a rewarded video.
      */
     public void useAid(PowerUp aid) {
@@ -254,12 +254,12 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
     // GameEventListener
 
     @Override
-    public void onTileAction(boolean completed, GameView.PowerUp parseKey) {
-        if (completed) GameSettings.getInstance().useAid(PowerUp.valueOf(parseKey.name()));
+    public void onPowerUpUsed(boolean completed, GameView.PowerUp powerUp) {
+        if (completed) GameSettings.getInstance().useAid(PowerUp.valueOf(powerUp.name()));
     }
 
     @Override
-    public void onRowAction(int completed) {
+    public void onGameOver(int score) {
         if (timer != null) timer.cancel();
         GameSettings.getInstance().incrementGameOverCount();
         gameOverDialog.show();
@@ -274,10 +274,10 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
     }
 
     @Override
-    public void onColumnAction(int completed) {
-        if (completed != 0) {
-            AchievementManager.getInstance().unlock(completed);
-            achievementId = completed;
+    public void onGoalReached(int achievementTextId) {
+        if (achievementTextId != 0) {
+            AchievementManager.getInstance().unlock(achievementTextId);
+            achievementId = achievementTextId;
         }
         // GameView moves on to the next goal after this call.
         if (gameView.levelIndex < level.goals.length - 1) showGoal(gameView.levelIndex + 1, 0);
@@ -285,7 +285,7 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
     }
 
     @Override
-    public void onPiecePlaced(int completed, int pieceIndex, int placedCombo) {
+    public void onLevelStarted(int boardX, int boardY, int boardPixels) {
         if (level.fixedValue > 1) {
             timer = new PausableTimer();
             timer.setListener(this);
@@ -295,20 +295,20 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
     }
 
     @Override
-    public void onPieceRemoved(int completed, int pieceIndex, int removedCombo) {
-        scoreText.setText(getString(R.string.game_score, completed));
+    public void onScoreChanged(int score, int goalProgress, int lines) {
+        scoreText.setText(getString(R.string.game_score, score));
         SharedPreferences settings = getSharedPreferences("Settings.ini", MODE_PRIVATE);
-        if (completed > settings.getInt("bestScore", 0))
-            settings.edit().putInt("bestScore", completed).apply();
-        // At 100 % the goal line has already moved on (onColumnAction).
-        if (pieceIndex < 100) showGoal(gameView.levelIndex, pieceIndex);
+        if (score > settings.getInt("bestScore", 0))
+            settings.edit().putInt("bestScore", score).apply();
+        // At 100 % the goal line has already moved on (onGoalReached).
+        if (goalProgress < 100) showGoal(gameView.levelIndex, goalProgress);
     }
 
     @Override
-    public void onCellSelected(int cellIndex, int grabbedIndex) {
+    public void onLevelCompleted(int score, int pieceCount) {
         ScoreDialog.ScoreData data = new ScoreDialog.ScoreData();
-        data.baseScore = cellIndex;
-        data.maxPieces = data.piecesUsed = grabbedIndex;
+        data.baseScore = score;
+        data.maxPieces = data.piecesUsed = pieceCount;
         if (timer != null) {
             timer.cancel();
             data.timeLimit = (int) (timer.getDuration() / 1000);
@@ -336,8 +336,8 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
     }
 
     @Override
-    public void onBoardToggled(boolean visible) {
-        if (visible) {
+    public void onSlotsRefreshed(boolean oneSlotLeft) {
+        if (oneSlotLeft) {
             for (PowerUp aid : PowerUp.values()) {
                 if (GameSettings.getInstance().isAidAvailable(aid)) {
                     showAidHint(aid);

@@ -416,7 +416,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 		}
 		if (this.gameListener != null) {
 			// True when exactly one slot is still selectable.
-			this.gameListener.onBoardToggled(d == this.slots.length - 1);
+			this.gameListener.onSlotsRefreshed(d == this.slots.length - 1);
 		}
 
 		// assign bounds
@@ -622,7 +622,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 		fadeToBlack(2000, new AnimatorListenerAdapter() {
 			public void onAnimationEnd(Animator animation) {
 				if (gameListener != null) {
-                    gameListener.onRowAction(GameSettings.getInstance().getSlotIndex());
+                    gameListener.onGameOver(GameSettings.getInstance().getSlotIndex());
 				}
 			}
 		});
@@ -696,7 +696,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 						public void run() {
 							// The final move skipped the score animation, so the reported total
 							// adds scoreGain here.
-							gameListener.onCellSelected(GameSettings.getInstance().getSlotIndex() + scoreGain, pieceCount);
+							gameListener.onLevelCompleted(GameSettings.getInstance().getSlotIndex() + scoreGain, pieceCount);
 						}
 					});
 				}
@@ -750,7 +750,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 					post(new Runnable() {
 						@Override
 						public void run() {
-							gameListener.onPiecePlaced(boardX, boardY, boardPixels);
+							gameListener.onLevelStarted(boardX, boardY, boardPixels);
 						}
 					});
 				}
@@ -1168,7 +1168,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 							post(new Runnable() {
 								@Override
 								public void run() {
-									gameListener.onPieceRemoved(total, progress, lines);
+									gameListener.onScoreChanged(total, progress, lines);
 								}
 							});
 						}
@@ -1177,7 +1177,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 						if (progress == 100) {
 							levelUp = true;
 							if (this.gameListener != null) {
-								this.gameListener.onColumnAction(goal.score);
+								this.gameListener.onGoalReached(goal.score);
 							}
 							// The per-goal counters restart for the next goal.
 							this.levelScore = 0;
@@ -1231,7 +1231,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 							gameOver();
 						} else {
 							if (this.gameListener != null) {
-								this.gameListener.onBoardToggled(disabled == this.slots.length - 1);
+								this.gameListener.onSlotsRefreshed(disabled == this.slots.length - 1);
 							}
 							
 							// animate score
@@ -1336,7 +1336,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 						usePowerUp(b[0], b[1]);
 					} else {
 						if (this.gameListener != null) {
-							this.gameListener.onTileAction(false, this.powerUpType);
+							this.gameListener.onPowerUpUsed(false, this.powerUpType);
 						}
 					}
 				}
@@ -1412,7 +1412,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 					public void onAnimationEnd(Animator animation) {
 						hurricaneActive = false;
 						if (GameView.this.gameListener != null) {
-							GameView.this.gameListener.onTileAction(true, powerUpType);
+							GameView.this.gameListener.onPowerUpUsed(true, powerUpType);
 						}
                         GameView.this.advanceLevel();
 					}
@@ -1452,7 +1452,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 					public void onAnimationEnd(Animator animator) {
 						meteorActive = false;
 						if (GameView.this.gameListener != null) {
-							GameView.this.gameListener.onTileAction(true, powerUpType);
+							GameView.this.gameListener.onPowerUpUsed(true, powerUpType);
                         }
                         GameView.this.advanceLevel();
                     }
@@ -1478,7 +1478,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 			public void onAnimationEnd(Animator animation) {
 				animating = false;
 				if (GameView.this.gameListener != null) {
-					GameView.this.gameListener.onTileAction(true, powerUpType);
+					GameView.this.gameListener.onPowerUpUsed(true, powerUpType);
 				}
                 advanceLevel();
 			}
@@ -1703,7 +1703,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 				if (disabled == slots.length) {
 					gameOver();
 				} else if (gameListener != null) {
-					gameListener.onBoardToggled(disabled == slots.length - 1);
+					gameListener.onSlotsRefreshed(disabled == slots.length - 1);
 				}
 			}
 		});
@@ -1820,7 +1820,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 		int progress = goal.progress(this.levelScore, this.levelPieceCount, this.lineCount, this.board);
 		if (progress == 100) {
 			if (this.gameListener != null) {
-				this.gameListener.onColumnAction(goal.score);
+				this.gameListener.onGoalReached(goal.score);
 			}
 			this.levelScore = 0;
 			this.levelPieceCount = 0;
