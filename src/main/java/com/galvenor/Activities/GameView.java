@@ -23,7 +23,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AnticipateInterpolator;
 import android.view.animation.LinearInterpolator;
-import android.widget.ImageButton;
 
 import com.galvenor.GalvenorApplication;
 import com.galvenor.R;
@@ -128,10 +127,10 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 	/**
 	 * Bonuses for 1, 2, 3, and 4 or more lines cleared by one drop.
 	 */
-	public int bombPoints = 100;
-	public int threePoints = 300;
-	public int fourPoints = 600;
-	public int fivePlusPoints = 2000;
+	public int oneLinePoints = 100;
+	public int twoLinesPoints = 300;
+	public int threeLinesPoints = 600;
+	public int fourPlusLinesPoints = 2000;
 	public int bestScore;
 	public boolean bestScoreReached;
 	public Cell[][] flyingCells;
@@ -141,23 +140,23 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 	public float helpIconProgress;
 	public int helpIconX;
 	public int helpIconY;
-	public int helpIconSize;
-	public int helpIconSize2;
-	public TextPaint levelTextPaint;
+	public int helpIconWidth;
+	public int helpIconHeight;
+	public TextPaint weightTextPaint;
 	public Bitmap backgroundBitmap;
 
 	public ValueAnimator scoreAnimator;
 
 	/**
-	 * One piece tray. ready is taken from Board.fitsNowhere; a ready slot is drawn dimmed,
-	 * ignored on touch and counted by refreshSlots as disabled.
+	 * One piece tray. disabled is taken from Board.fitsNowhere; a disabled slot is drawn dimmed,
+	 * ignored on touch and counted by refreshSlots.
 	 */
 	public class Slot {
 		public int pieceType;
 		public Piece piece;
 		public Rect bounds;
 		public Bitmap bitmap;
-		public boolean ready;
+		public boolean disabled;
 	}
 
 	/**
@@ -177,8 +176,6 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 		super(context, attrs);
 		// Skipped in edit mode, where onDraw draws nothing from this class either.
 		if (!isInEditMode()) {
-			ImageButton moreButton = (ImageButton) findViewById(R.id.imageButtonMenu);
-
 			backgroundBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.brick_canvas);
 			gridPaint.setColor(context.getResources().getColor(R.color.colorCanvasDivisor));
 			gridPaint.setStrokeWidth(1.0f*getResources().getDisplayMetrics().density);
@@ -191,11 +188,11 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 			scoreTextPaint.setTextSize(32 * getResources().getDisplayMetrics().density);
 			scoreTextPaint.setColor(context.getResources().getColor(R.color.colorScore));
 
-			levelTextPaint = new TextPaint();
-			Typeface levelTypeFace = Typeface.createFromAsset(context.getAssets(), "fonts/astrospace.ttf");
-			levelTextPaint.setTypeface(levelTypeFace);
-			levelTextPaint.setAntiAlias(true);
-			levelTextPaint.setColor(context.getResources().getColor(R.color.colorBrickWeight));
+			weightTextPaint = new TextPaint();
+			Typeface weightTypeFace = Typeface.createFromAsset(context.getAssets(), "fonts/astrospace.ttf");
+			weightTextPaint.setTypeface(weightTypeFace);
+			weightTextPaint.setAntiAlias(true);
+			weightTextPaint.setColor(context.getResources().getColor(R.color.colorBrickWeight));
 
 			setOnTouchListener(this);
 			setupShakeAnimation();
@@ -261,8 +258,8 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 				helpIconX = startX + Math.round(deltaX * helpIconProgress);
 				helpIconY = startY + Math.round(deltaY * helpIconProgress);
 				// boardPixels / 3 is integer division; a 960 px board gives 320.
-				helpIconSize = Math.round(boardPixels / 3 * (1.0f - helpIconProgress));
-				helpIconSize2 = Math.round(boardPixels / 3 * (1.0f - helpIconProgress));
+				helpIconWidth = Math.round(boardPixels / 3 * (1.0f - helpIconProgress));
+				helpIconHeight = Math.round(boardPixels / 3 * (1.0f - helpIconProgress));
 				invalidate();
 			}
 		});
@@ -369,8 +366,8 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 		this.boardY = boardTop + spare/3;
 		int slotsY = slotsTop + spare*2/3;
 
-		levelTextPaint.setTextSize(cellSize/4*scale);
-		BrickBitmaps.getInstance().setTextPaint(levelTextPaint);
+		weightTextPaint.setTextSize(cellSize/4*scale);
+		BrickBitmaps.getInstance().setTextPaint(weightTextPaint);
 		this.srcRect = new Rect(0, 0, backgroundBitmap.getWidth(), backgroundBitmap.getHeight());
 		this.dstRect = new Rect(this.boardX, this.boardY, this.boardX+this.boardPixels, this.boardY+this.boardPixels);
 		this.cellInset = this.cellSize/6;
@@ -401,22 +398,22 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 					slots[i].bitmap.recycle();
 				}
 				this.slots[i].bitmap = BrickBitmaps.getInstance().renderGrid(this.slots[i].piece, this.slotSize - 2, 2);
-				this.slots[i].ready = board.fitsNowhere(this.slots[i].piece);
-				// A ready slot is dimmed and cannot be picked up, so the draw repeats until at
-				// least one slot comes out not ready.
-				playable |= !this.slots[i].ready;
+				this.slots[i].disabled = board.fitsNowhere(this.slots[i].piece);
+				// A disabled slot is dimmed and cannot be picked up, so the draw repeats until at
+				// least one slot comes out enabled.
+				playable |= !this.slots[i].disabled;
 			}
 		} while (!playable);
-		int d = 0;
+		int disabled = 0;
 		for (int i = 0; i < this.slots.length; i++) {
-			this.slots[i].ready = board.fitsNowhere(this.slots[i].piece);
-			if (this.slots[i].ready) {
-				d++;
+			this.slots[i].disabled = board.fitsNowhere(this.slots[i].piece);
+			if (this.slots[i].disabled) {
+				disabled++;
 			}
 		}
 		if (this.gameListener != null) {
 			// True when exactly one slot is still selectable.
-			this.gameListener.onSlotsRefreshed(d == this.slots.length - 1);
+			this.gameListener.onSlotsRefreshed(disabled == this.slots.length - 1);
 		}
 
 		// assign bounds
@@ -424,8 +421,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 			// Slot i takes column 2*i, which leaves a gap column between neighbours.
 			int index = i*2;
 			int x = this.boardX + slotSize*index;
-			int y = slotsY;
-			this.slots[i].bounds = new Rect(x, y, this.boardX + (index + 1)*slotSize, y + slotSize);
+			this.slots[i].bounds = new Rect(x, slotsY, this.boardX + (index + 1)*slotSize, slotsY + slotSize);
 		}
 
 		this.boardCopy = null;
@@ -454,8 +450,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 				// A marked cell with a zero colour draws nothing and keeps what the overlay
 				// already holds there.
 				if (this.board.pixels[j][i] != 0) {
-                    int c1 = this.board.pixels[j][i];
-                    Bitmap bitmap = BrickBitmaps.getInstance().createBrickBitmap(c1, this.board.cells[j][i], size, 0, !p, true);
+                    Bitmap bitmap = BrickBitmaps.getInstance().createBrickBitmap(this.board.pixels[j][i], this.board.cells[j][i], size, 0, !p, true);
 					c.drawBitmap(bitmap, srcRect, dstRect, null);
 					bitmap.recycle();
 				}
@@ -573,7 +568,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 				slots[i].bitmap.recycle();
 			}
 			this.slots[i].bitmap = BrickBitmaps.getInstance().renderGrid(this.slots[i].piece, this.slotSize - 2, 2);
-			this.slots[i].ready = false;
+			this.slots[i].disabled = false;
 		}
 	}
 
@@ -585,7 +580,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 				slots[i].bitmap.recycle();
 			}
 			this.slots[i].bitmap = BrickBitmaps.getInstance().renderGrid(this.slots[i].piece, this.slotSize - 2, 2);
-			this.slots[i].ready = false;
+			this.slots[i].disabled = false;
 		}
 	}
 
@@ -597,20 +592,20 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 				slots[i].bitmap.recycle();
 			}
 			this.slots[i].bitmap = BrickBitmaps.getInstance().renderGrid(this.slots[i].piece, this.slotSize - 2, 2);
-			this.slots[i].ready = false;
+			this.slots[i].disabled = false;
 		}
 	}
 
 	public void resetSlotTypes() {
 		for (int i = 0; i < this.slots.length; i++) {
-			if (this.slots[i].ready) {
+			if (this.slots[i].disabled) {
 				this.slots[i].pieceType = PieceCatalog.PieceType.O1.ordinal();
 				this.slots[i].piece = PieceCatalog.getInstance().createPiece(this.slots[i].pieceType, 1, 0);
 				if (slots[i].bitmap != null) {
 					slots[i].bitmap.recycle();
 				}
 				this.slots[i].bitmap = BrickBitmaps.getInstance().renderGrid(this.slots[i].piece, this.slotSize - 2, 2);
-				this.slots[i].ready = false;
+				this.slots[i].disabled = false;
 			}
 		}
 	}
@@ -859,8 +854,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 	@Override public void onDraw(Canvas canvas) {
 		Log.d("GameViewTAG", "onDraw enter()");
 		super.onDraw(canvas);
-		final boolean testMode = isInEditMode();
-		if (!testMode) {
+		if (!isInEditMode()) {
 
 			// draw board
 			Paint p1 = new Paint();
@@ -874,12 +868,11 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 			float roundX2 = boardX + boardPixels + strokeWidth;
 			float roundY2 = boardY + boardPixels + strokeWidth;
 			canvas.drawRoundRect(new RectF(roundX, roundY, roundX2, roundY2), strokeWidth, strokeWidth, p1);
-			Bitmap b1 = boardBitmap;
 			int bw = boardBitmap.getWidth();
 			int bh = boardBitmap.getHeight();
 			// Layering follows draw order: grid, overlay, slots, dragged piece, score text,
 			// flyers, then power-up effects and the hint icon on top.
-			canvas.drawBitmap(b1, new Rect(0, 0, bw, bh), dstRect, null);
+			canvas.drawBitmap(boardBitmap, new Rect(0, 0, bw, bh), dstRect, null);
 			if (pieceBitmap != null) {
 				int cw = pieceBitmap.getWidth();
 				int ch = pieceBitmap.getHeight();
@@ -896,7 +889,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 				int x2 = slots[i].bounds.centerX() + src.width() / 2;
 				int y2 = slots[i].bounds.centerY() + src.height() / 2;
 				Rect dst = new Rect(x1, y1, x2, y2);
-				canvas.drawBitmap(slots[i].bitmap, src, dst, (slots[i].ready ? dimPaint : null));
+				canvas.drawBitmap(slots[i].bitmap, src, dst, (slots[i].disabled ? dimPaint : null));
 			}
 
 			// draw drag piece
@@ -1050,7 +1043,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 				int hw = this.helpIconBitmap.getWidth();
 				int hh = this.helpIconBitmap.getHeight();
 				Rect src = new Rect(0, 0, hw, hh);
-				Rect dst = new Rect(this.helpIconX - this.helpIconSize / 2, this.helpIconY - this.helpIconSize2 / 2, this.helpIconX + this.helpIconSize / 2, this.helpIconY + this.helpIconSize2 / 2);
+				Rect dst = new Rect(this.helpIconX - this.helpIconWidth / 2, this.helpIconY - this.helpIconHeight / 2, this.helpIconX + this.helpIconWidth / 2, this.helpIconY + this.helpIconHeight / 2);
 				canvas.drawBitmap(this.helpIconBitmap, src, dst, null);
 			}
 		}
@@ -1068,11 +1061,10 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 				if (!this.powerUpActive) {
 					for (int i = 0; i < this.slots.length; i++) {
 						Rect bounds = this.slots[i].bounds;
-						// Only slots that are not ready can be picked up.
-						if (!this.slots[i].ready && (x >= bounds.left && x < bounds.right && y >= bounds.top && y < bounds.bottom)) {
+						// Only slots that are not disabled can be picked up.
+						if (!this.slots[i].disabled && (x >= bounds.left && x < bounds.right && y >= bounds.top && y < bounds.bottom)) {
 							selectedSlot = i;
 							selectedType = this.slots[i].pieceType;
-							Level.Goal goal = level.goals[levelIndex];
 							this.selectedPiece = this.slots[i].piece;
 							// create drag bitmap
 							if (dragBitmap != null) {
@@ -1120,34 +1112,34 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 					if (this.board.canPlace(selectedPiece, b[0], b[1])) {
 
 						// add piece and clear lines
-						ArrayList<Integer>[] prepared = this.board.placePiece(selectedPiece, b[0], b[1]);
+						ArrayList<Integer>[] cleared = this.board.placePiece(selectedPiece, b[0], b[1]);
 
 						// collect the cells to redraw
 						ArrayList<Cell> all = new ArrayList<Cell>();
 						addPieceCells(all, selectedPiece, b[0], b[1]);
-						addClearedCells(all, prepared);
+						addClearedCells(all, cleared);
 						// Score for a drop is the piece's kind value plus a bonus by lines
 						// cleared: 1 line gives 100, 2 give 300, 3 give 600, 4 or more give 2000.
 						// Example: kind 4 clearing two lines gains 304.
 						this.scoreGain = selectedPiece.kind;
-						// prepared[0] lists the cleared rows and prepared[1] the cleared columns.
-						final int lines = prepared[0].size() + prepared[1].size();
+						// cleared[0] lists the cleared rows and cleared[1] the cleared columns.
+						final int lines = cleared[0].size() + cleared[1].size();
 						this.lineCount += lines;
 						if (lines > 0) {
 							if (lines == 1) {
-								this.scoreGain += this.bombPoints;
+								this.scoreGain += this.oneLinePoints;
 							} else if (lines == 2) {
-								this.scoreGain += this.threePoints;
+								this.scoreGain += this.twoLinesPoints;
 							} else if (lines == 3) {
-								this.scoreGain += this.fourPoints;
+								this.scoreGain += this.threeLinesPoints;
 							} else {
-								this.scoreGain += this.fivePlusPoints;
+								this.scoreGain += this.fourPlusLinesPoints;
 							}
 						}
 
 						// animate lines clear, if any
 						if (lines > 0) {
-							flyClearedLines(prepared);
+							flyClearedLines(cleared);
 						}
 
 						// update level counters
@@ -1220,10 +1212,6 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 						}
 						this.slots[selectedSlot].bitmap = BrickBitmaps.getInstance().renderGrid(slots[selectedSlot].piece, this.slotSize - 2, 2);
 						int disabled = refreshSlots();
-						Piece[] pieces = new Piece[slots.length];
-						for (int i = 0; i < this.slots.length; i++) {
-							pieces[i] = this.slots[i].piece;
-						}
 
 						// check for game over; with no score animation, this move's gain is stored here
 						if (disabled == slots.length) {
@@ -1281,11 +1269,10 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 								this.boardCopy = new Board(this.board);
 								this.flyingCells = new Cell[this.level.height][this.level.width];
 								this.board.copyTo(this.boardCopy, this.flyingCells);
-								Bitmap copyBitmap = this.boardBitmap;
 								// The overlay is replaced by the empty board, so bricks are seen
 								// only as flyers until animateShuffle swaps in boardCopy and
 								// redraws.
-								this.pieceBitmap = copyBitmap.copy(copyBitmap.getConfig(), true);
+								this.pieceBitmap = this.boardBitmap.copy(this.boardBitmap.getConfig(), true);
 								this.animateShuffle(boardCopy, flyingCells);
 							}
 
@@ -1575,22 +1562,18 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 	}
 
 	/**
-	 * Recomputes every slot's ready flag and returns how many are ready. Callers treat a count
+	 * Recomputes every slot's disabled flag and returns how many are disabled. Callers treat a count
 	 * equal to slots.length as game over.
 	 */
 	public final int refreshSlots() {
-		Piece[] pieces = new Piece[this.slots.length];
+		int disabled = 0;
 		for (int i = 0; i < this.slots.length; i++) {
-			pieces[i] = this.slots[i].piece;
-		}
-		int d = 0;
-		for (int i = 0; i < this.slots.length; i++) {
-			this.slots[i].ready = this.board.fitsNowhere(this.slots[i].piece);
-			if (this.slots[i].ready) {
-				d++;
+			this.slots[i].disabled = this.board.fitsNowhere(this.slots[i].piece);
+			if (this.slots[i].disabled) {
+				disabled++;
 			}
 		}
-		return d;
+		return disabled;
 	}
 
 	public final int[] pixelToCellIndex(float px, float py) {
