@@ -42,18 +42,18 @@ public class AchievementManager {
 
 
     public class AchievementEntry {
-        public int requiredScore;
-        public int requiredCount;
+        public int requiredWorlds;
+        public int requiredLevels;
         public int iconResId;
 
         /**
-         * requiredScore is compared with completed worlds and requiredCount with completed levels.
+         * requiredWorlds is compared with completed worlds and requiredLevels with completed levels.
          * Integer.MAX_VALUE makes that condition unreachable in practice.
          */
-        public AchievementEntry(int score, int count, boolean unlocked, int iconResId)
+        public AchievementEntry(int worlds, int levels, boolean unlocked, int iconResId)
         {
-            requiredScore = score;
-            requiredCount = count;
+            requiredWorlds = worlds;
+            requiredLevels = levels;
             this.unlocked = unlocked;
             this.iconResId = iconResId;
         }
@@ -167,7 +167,7 @@ public class AchievementManager {
         {
             AchievementEntry achievementEntry = unlockEntry.getValue();
             boolean alreadyUnlockedOnline = isUnlockedOnline(unlockEntry.getKey());
-            if (achievementEntry.requiredScore <= completedWorlds || achievementEntry.requiredCount <= completedLevels || alreadyUnlockedOnline) {
+            if (achievementEntry.requiredWorlds <= completedWorlds || achievementEntry.requiredLevels <= completedLevels || alreadyUnlockedOnline) {
                 // The listener fires for a qualifying entry not yet unlocked locally, also one that
                 // a sync brings from the games account, so repeated calls do not notify again.
                 if (!achievementEntry.unlocked && listener != null) {
@@ -202,10 +202,10 @@ public class AchievementManager {
      */
     public final boolean isUnlockedOnline(int textId) {
         if (achievements != null) {
-            Iterator it = achievements.iterator();
+            Iterator<Achievement> it = achievements.iterator();
 
             while (it.hasNext()) {
-                Achievement achievement = (Achievement) it.next();
+                Achievement achievement = it.next();
                 String achievementId = achievement.getAchievementId();
                 int achievementState = achievement.getState();
 
@@ -226,8 +226,7 @@ public class AchievementManager {
         for (Map.Entry<Integer, AchievementEntry> unlockEntry : entries.entrySet())
         {
             // An entry with no saved flag is loaded as locked.
-            boolean whichUnlock = settings.getBoolean(context.getString(unlockEntry.getKey()), false);
-            unlockEntry.getValue().unlocked = whichUnlock;
+            unlockEntry.getValue().unlocked = settings.getBoolean(context.getString(unlockEntry.getKey()), false);
         }
     }
 

@@ -119,15 +119,14 @@ public class BrickBitmaps {
                     // Brightness is capped at 0.7 so the ADD gradient drawn next has room to
                     // lighten. For example, value 0.9 becomes 0.7, while 0.5 stays 0.5.
                     hsv[2] = Math.min(hsv[2], 0.7f);
-                    int shadedColor = Color.HSVToColor(hsv);
-                    color = shadedColor;
+                    color = Color.HSVToColor(hsv);
                 }
                 tmpPaint.setColor(color);
                 tmpCanvas.drawRect(0, 0, tmpBitmap.getWidth(), tmpBitmap.getHeight(), tmpPaint);
                 if(shaded) tmpCanvas.drawRect(0, 0, tmpBitmap.getWidth(), tmpBitmap.getHeight(), addPaint);
-                Rect drc = new Rect(0, 0, tmpBitmap.getWidth(), tmpBitmap.getHeight());
+                Rect srcRect = new Rect(0, 0, tmpBitmap.getWidth(), tmpBitmap.getHeight());
                 Rect destRect = new Rect(0, 0, brickSize,brickSize);
-                c.drawBitmap(tmpBitmap, drc, destRect, null);
+                c.drawBitmap(tmpBitmap, srcRect, destRect, null);
                 tmpBitmap.recycle();
                 //10000 marks a chained brick
                 if(weight != 10000) {
@@ -158,7 +157,7 @@ public class BrickBitmaps {
                         c.drawText(text, destRect.left, destRect.top+bounds.height(), textPaint);
                     }
                 } else {
-                    c.drawBitmap(chainBitmap, drc, destRect, null);
+                    c.drawBitmap(chainBitmap, srcRect, destRect, null);
                 }
             }
         }
@@ -174,7 +173,6 @@ public class BrickBitmaps {
         int brickSize = size + gap;
         int width = piece.width * brickSize;
         int height = piece.height * brickSize;
-        int pieceColor = piece.color;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawRect(0, 0, width, height, paint);

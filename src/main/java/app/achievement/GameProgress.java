@@ -146,13 +146,13 @@ public class GameProgress {
         this.listener = listener;
     }
 
-    public final void addWorld(World world, int piecesInRow, int titleRes) {
+    public final void addWorld(World world, int worldCount, int titleRes) {
         // titleRes records the rank that the world belongs to.
         world.titleRes = titleRes;
         worlds.add(world);
         if (listener != null) {
             // progress is the world count after this add, from 1 to max.
-            listener.onWorldAdded(worlds.size(), piecesInRow);
+            listener.onWorldAdded(worlds.size(), worldCount);
         }
     }
     /**
@@ -163,60 +163,60 @@ public class GameProgress {
         worlds = new ArrayList<>();
         // Equals the number of addWorld calls below (2+4+9+7+5+5+6 = 38); keep it in step so
         // listener progress reaches max.
-        int piecesInRow = 38;
+        int worldCount = 38;
 
 
         // START WORLDS ----------------------------------------------------------------------------------------------
-        addWorld(new StartWorld(), piecesInRow, R.string.achievement_worlds);
-        addWorld(new BrickWorld(), piecesInRow, R.string.achievement_worlds);
+        addWorld(new StartWorld(), worldCount, R.string.achievement_worlds);
+        addWorld(new BrickWorld(), worldCount, R.string.achievement_worlds);
 
         // LABORER LEVEL TRACK --------------------------------------------------------------------------------------
-        addWorld(new FixedBricksWorld(), piecesInRow, R.string.laborer);
-        addWorld(new HeavyBricksWorld(), piecesInRow, R.string.laborer);
-        addWorld(new LooneyTunesWorld(), piecesInRow, R.string.laborer);
-        addWorld(new MickeyAndFriendsWorld(), piecesInRow, R.string.laborer);
+        addWorld(new FixedBricksWorld(), worldCount, R.string.laborer);
+        addWorld(new HeavyBricksWorld(), worldCount, R.string.laborer);
+        addWorld(new LooneyTunesWorld(), worldCount, R.string.laborer);
+        addWorld(new MickeyAndFriendsWorld(), worldCount, R.string.laborer);
 
         // BRICKLAYER LEVEL TRACK ---------------------------------------------------------------------------------------------------------------------------------------------------------
-        addWorld(new DisneyWorld(), piecesInRow, R.string.bricklayer);
-        addWorld(new DcSymbolsWorld(), piecesInRow, R.string.bricklayer);
-        addWorld(new MarvelWorld(), piecesInRow, R.string.bricklayer);
-        addWorld(new PokemonWorld(), piecesInRow, R.string.bricklayer);
-        addWorld(new TitansWorld(), piecesInRow, R.string.bricklayer);
-        addWorld(new FoodWorld(), piecesInRow, R.string.bricklayer);
-        addWorld(new FruitWorld(), piecesInRow, R.string.bricklayer);
-        addWorld(new AnimalsWorld(), piecesInRow, R.string.bricklayer);
-        addWorld(new StreetFightersWorld(), piecesInRow, R.string.bricklayer);
+        addWorld(new DisneyWorld(), worldCount, R.string.bricklayer);
+        addWorld(new DcSymbolsWorld(), worldCount, R.string.bricklayer);
+        addWorld(new MarvelWorld(), worldCount, R.string.bricklayer);
+        addWorld(new PokemonWorld(), worldCount, R.string.bricklayer);
+        addWorld(new TitansWorld(), worldCount, R.string.bricklayer);
+        addWorld(new FoodWorld(), worldCount, R.string.bricklayer);
+        addWorld(new FruitWorld(), worldCount, R.string.bricklayer);
+        addWorld(new AnimalsWorld(), worldCount, R.string.bricklayer);
+        addWorld(new StreetFightersWorld(), worldCount, R.string.bricklayer);
 
         // MASTER BUILDER LEVEL TRACK ---------------------------------------------------------------------------------------------------------------------------------------------------
-        addWorld(new ChristmasWorld(), piecesInRow, R.string.master_builder);
-        addWorld(new HalloweenWorld(), piecesInRow, R.string.master_builder);
-        addWorld(new DisneyPrincessesWorld(), piecesInRow, R.string.master_builder);
-        addWorld(new DragonballWorld(), piecesInRow, R.string.master_builder);
-        addWorld(new OnePieceWorld(), piecesInRow, R.string.master_builder);
-        addWorld(new XMenWorld(), piecesInRow, R.string.master_builder);
-        addWorld(new LupenWorld(), piecesInRow, R.string.master_builder);
+        addWorld(new ChristmasWorld(), worldCount, R.string.master_builder);
+        addWorld(new HalloweenWorld(), worldCount, R.string.master_builder);
+        addWorld(new DisneyPrincessesWorld(), worldCount, R.string.master_builder);
+        addWorld(new DragonballWorld(), worldCount, R.string.master_builder);
+        addWorld(new OnePieceWorld(), worldCount, R.string.master_builder);
+        addWorld(new XMenWorld(), worldCount, R.string.master_builder);
+        addWorld(new LupenWorld(), worldCount, R.string.master_builder);
 
         // SURVEYOR LEVEL TRACK ---------------------------------------------------------------------------------------------------------------------------------------------------
-        addWorld(new MiracolousStickerPack(), piecesInRow, R.string.surveyor);
-        addWorld(new MetalSlugWorld(), piecesInRow, R.string.surveyor);
-        addWorld(new PixelMonstersWorld(), piecesInRow, R.string.surveyor);
-        addWorld(new CarLogosWorld(), piecesInRow, R.string.surveyor);
-        addWorld(new AlphabetWorld(), piecesInRow, R.string.surveyor);
+        addWorld(new MiracolousStickerPack(), worldCount, R.string.surveyor);
+        addWorld(new MetalSlugWorld(), worldCount, R.string.surveyor);
+        addWorld(new PixelMonstersWorld(), worldCount, R.string.surveyor);
+        addWorld(new CarLogosWorld(), worldCount, R.string.surveyor);
+        addWorld(new AlphabetWorld(), worldCount, R.string.surveyor);
 
         // ARCHITECT LEVEL TRACK ---------------------------------------------------------------------------
-        addWorld(new NumbersWorld(), piecesInRow, R.string.architect);
-        addWorld(new SimpleWorld(), piecesInRow, R.string.architect);
-        addWorld(new StarWarsWorld(), piecesInRow, R.string.architect);
-        addWorld(new ShapesWorld(), piecesInRow, R.string.architect);
-        addWorld(new VegetationWorld(), piecesInRow, R.string.architect);
+        addWorld(new NumbersWorld(), worldCount, R.string.architect);
+        addWorld(new SimpleWorld(), worldCount, R.string.architect);
+        addWorld(new StarWarsWorld(), worldCount, R.string.architect);
+        addWorld(new ShapesWorld(), worldCount, R.string.architect);
+        addWorld(new VegetationWorld(), worldCount, R.string.architect);
         // ENGINEER LEVEL TRACK -------------------------------------------------------------------------------------
 
-        addWorld(new WeaponsWorld(), piecesInRow, R.string.engineer);
-        addWorld(new CurrencyWorld(), piecesInRow, R.string.engineer);
-        addWorld(new ZodiacWorld(), piecesInRow, R.string.engineer);
-        addWorld(new RobotsWorld(), piecesInRow, R.string.engineer);
-        addWorld(new BuildingsWorld(), piecesInRow, R.string.engineer);
-        addWorld(new Animals2World(), piecesInRow, R.string.engineer);
+        addWorld(new WeaponsWorld(), worldCount, R.string.engineer);
+        addWorld(new CurrencyWorld(), worldCount, R.string.engineer);
+        addWorld(new ZodiacWorld(), worldCount, R.string.engineer);
+        addWorld(new RobotsWorld(), worldCount, R.string.engineer);
+        addWorld(new BuildingsWorld(), worldCount, R.string.engineer);
+        addWorld(new Animals2World(), worldCount, R.string.engineer);
 
         // populate levels ------------------------
         totalLevels = 0;

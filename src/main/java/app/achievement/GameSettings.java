@@ -15,7 +15,7 @@ import game.ui.PowerUp;
  * indexed by PowerUp ordinal.
  */
 public class GameSettings {
-    public int slotIndex;
+    public int score;
     //number of game overs today
     public int gameOverCount = 0;
     //has piece power ups
@@ -59,10 +59,10 @@ public class GameSettings {
         long ts=prefs.getLong("lastTimeMillis", System.currentTimeMillis());
         Date oldDate=new Date(ts);
         Date newDate=new Date(System.currentTimeMillis());
-        boolean resetSettings=isSameDay(newDate, oldDate);
-        // resetSettings is true when the stored day is today, and only then are the stored values
+        boolean sameDay=isSameDay(newDate, oldDate);
+        // sameDay is true when the stored day is today, and only then are the stored values
         // restored.
-        if(resetSettings) {
+        if(sameDay) {
             gameOverCount = prefs.getInt("gameOverCount", 0);
             appRatingFlag = prefs.getBoolean("appRatingFlag", false);
             appRatingGiftGiven = prefs.getBoolean("appRatingGiftGivenFlag", false);
@@ -107,7 +107,6 @@ public class GameSettings {
      * synchronously. Keys use ordinals, so reordering PowerUp moves stored values to other aids.
      */
     public final void save() {
-        Context context = GalvenorApplication.getInstance().getApplicationContext();
         SharedPreferences prefs = GalvenorApplication.getInstance().getSharedPreferences("Settings.ini", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putLong("lastTimeMillis", System.currentTimeMillis());
@@ -209,11 +208,11 @@ public class GameSettings {
         this.appRatingGiftGiven = appRatingGiftGiven;
     }
 
-    public void setSlotIndex(int slotIndex) {
-        this.slotIndex = slotIndex;
+    public void setScore(int score) {
+        this.score = score;
     }
 
-    public int getSlotIndex() {
-        return slotIndex;
+    public int getScore() {
+        return score;
     }
 }

@@ -300,10 +300,10 @@ public class PieceCatalog {
             difficulty = Math.min(difficulty, 10);
         } 
 
-        // The size, colour and kind are taken from the prototype at typePiece. An index outside 0
+        // The size, colour and points are taken from the prototype at typePiece. An index outside 0
         // to 33 throws ArrayIndexOutOfBoundsException.
-        Piece incompletePiece = new Piece(pieces[typePiece].width, pieces[typePiece].height,
-                pieces[typePiece].cells, pieces[typePiece].color, pieces[typePiece].kind);
+        Piece piece = new Piece(pieces[typePiece].width, pieces[typePiece].height,
+                pieces[typePiece].cells, pieces[typePiece].color, pieces[typePiece].points);
 
         // nextInt(100) yields 0 to 99, so the piece mutates only when the roll is below
         // difficulty. For example, difficulty 5 gives a 5% chance. A difficulty of 0 or less never
@@ -316,19 +316,19 @@ public class PieceCatalog {
         // Produce mutations.
         while (mutations > 0) {
             // Pick a random position.
-            int randomWidth = GalvenorApplication.getInstance().getRandom().nextInt(incompletePiece.width);
-            int randomHeight = GalvenorApplication.getInstance().getRandom().nextInt(incompletePiece.height);
+            int randomX = GalvenorApplication.getInstance().getRandom().nextInt(piece.width);
+            int randomY = GalvenorApplication.getInstance().getRandom().nextInt(piece.height);
 
             // If at a mutable position, mutate it.
-            if (incompletePiece.cells[randomHeight][randomWidth] != 0) {
+            if (piece.cells[randomY][randomX] != 0) {
                 // A mutation raises a nonzero cell by one, and the same cell can be picked again,
                 // so a cell may grow past 2. Zero cells never change, so the outline stays the
                 // same.
-                incompletePiece.cells[randomHeight][randomWidth]++;
+                piece.cells[randomY][randomX]++;
                 mutations--;
             }
         }
-        return incompletePiece;
+        return piece;
     }
 
     /**

@@ -96,7 +96,7 @@ public class SoundManager {
         Context context = GalvenorApplication.getInstance().getApplicationContext();
 
         // determine the latest unlocked music track
-        Integer trackIndex = musicTracks.size() - 1;
+        int trackIndex = musicTracks.size() - 1;
         while (trackIndex > 0 && !AchievementManager.getInstance().isUnlocked(musicTracks.get(trackIndex).x)) trackIndex--;
 
         // AudioAttributes and SoundPool.Builder exist only from API 21; older devices use the
@@ -187,7 +187,7 @@ public class SoundManager {
     }
     public void playBackgroundMusic() {
         // determine the latest unlocked music track
-        Integer trackIndex = musicTracks.size() - 1;
+        int trackIndex = musicTracks.size() - 1;
         while (trackIndex > 0 && !AchievementManager.getInstance().isUnlocked(musicTracks.get(trackIndex).x)) trackIndex--;
 
         playMusic(musicTracks.get(trackIndex).y);

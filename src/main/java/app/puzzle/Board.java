@@ -239,16 +239,16 @@ public class Board {
                 // A count that reaches 0 also clears the mark. A cell already at 0 stays at 0 and
                 // is not decremented again.
                 if (cells[y][j] > 0 && cells[y][j] != 10000) cells[y][j]--;
-                boolean overflowIsFalse = (cells[y][j] > 0);
-                marked[y][j] &= overflowIsFalse;
+                boolean stillFilled = (cells[y][j] > 0);
+                marked[y][j] &= stillFilled;
             }
         }
 
         for (int x : lines[1]) {
             for (int i = 0; i < height; i++) {
                 if (cells[i][x] > 0 && cells[i][x] != 10000) cells[i][x]--;
-                boolean overflowIsFalse = (cells[i][x] > 0);
-                marked[i][x] &= overflowIsFalse;
+                boolean stillFilled = (cells[i][x] > 0);
+                marked[i][x] &= stillFilled;
             }
         }
     }
@@ -278,10 +278,10 @@ public class Board {
 
     /**
      * Each nonzero cell is moved to a random cell of dst, which must be at least this size.
-     * Collisions add 1, and 10000 on either side wins. combo must be height x width, and its
+     * Collisions add 1, and 10000 on either side wins. targets must be height x width, and its
      * entries for empty cells are left unchanged.
      */
-    public void copyTo(Board dst, Cell[][] combo) {
+    public void copyTo(Board dst, Cell[][] targets) {
 
         for(int i=0;i<this.height;i++) {
             for(int j=0;j<this.width;j++) {
@@ -299,7 +299,7 @@ public class Board {
                    dst.pixels[dstY][dstX] = this.pixels[i][j];
                    dst.marked[dstY][dstX] = this.marked[i][j];
 
-                   combo[i][j] = new Cell(dstX, dstY);
+                   targets[i][j] = new Cell(dstX, dstY);
                }
             }
         }

@@ -9,7 +9,7 @@ public class Piece {
     public int[][] cells;
     public int color;
 
-    public int kind;
+    public int points;
 
     /**
      * Colour painted onto cells filled by Board.placeRandomCell.
@@ -36,7 +36,7 @@ public class Piece {
      * Copies only the top-left height x width block of cells, so the source array must be at least
      * that large in both dimensions.
      */
-    public Piece(int width, int height, int[][] cells, int color, int kind) {
+    public Piece(int width, int height, int[][] cells, int color, int points) {
         this.width = width;
         this.height = height;
         // A fresh array keeps later edits to the caller's array from changing this piece.
@@ -50,7 +50,7 @@ public class Piece {
 
 
         this.color = color;
-        this.kind = kind;
+        this.points = points;
     }
 
     @Override

@@ -54,8 +54,7 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelViewHol
     @Override
     public LevelViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.recyclerview_item, parent, false);
-        LevelViewHolder viewHolder = new LevelViewHolder(view);
-        return viewHolder;
+        return new LevelViewHolder(view);
     }
 
     @Override
@@ -74,8 +73,7 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.LevelViewHol
 
     @Override
     public int getItemCount() {
-        int count = GameProgress.getInstance().getWorld(worldIndex).getLevelCount();
-        return count;
+        return GameProgress.getInstance().getWorld(worldIndex).getLevelCount();
     }
 
     public interface LevelClickListener {

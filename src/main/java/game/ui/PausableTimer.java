@@ -29,7 +29,7 @@ public class PausableTimer {
         // Restarts only after at least one tick has changed remaining from duration. A value still
         // equal to duration starts nothing.
         if (remaining != duration) {
-            start2(remaining, interval);
+            startCountdown(remaining, interval);
         }
     }
 
@@ -43,7 +43,7 @@ public class PausableTimer {
         this.listener = listener;
     }
 
-    public void start2(final long millisInFuture, final long countDownInterval) {
+    public void startCountdown(final long millisInFuture, final long countDownInterval) {
         // Cancel first so two CountDownTimers never write remaining at once.
         cancel();
 
@@ -56,7 +56,7 @@ public class PausableTimer {
                 // remaining holds the last tick. onFinish does not reset it to zero.
                 remaining = millisUntilFinished;
                 if (listener != null) {
-                    listener.onTick2(millisUntilFinished);
+                    listener.onTick(millisUntilFinished);
                 }
             }
 
@@ -67,10 +67,10 @@ public class PausableTimer {
                 }
                 // With repeat on, the new run starts before the listener hears of the finish.
                 if (repeat) {
-                    start2(millisInFuture, countDownInterval);
+                    startCountdown(millisInFuture, countDownInterval);
                 }
                 if (listener != null) {
-                    listener.onFinish2();
+                    listener.onFinish();
                 }
             }
         };
@@ -97,7 +97,7 @@ public class PausableTimer {
     }
 
     public static interface TimerListener {
-        void onTick2(long millisUntilFinished);
-        void onFinish2();
+        void onTick(long millisUntilFinished);
+        void onFinish();
     }
 }

@@ -53,8 +53,7 @@ public class WorldAdapter extends RecyclerView.Adapter<WorldAdapter.WorldViewHol
     @Override
     public WorldViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.recyclerview_item, parent, false);
-        WorldViewHolder viewHolder = new WorldViewHolder(view);
-        return viewHolder;
+        return new WorldViewHolder(view);
     }
 
     @Override
@@ -82,8 +81,7 @@ public class WorldAdapter extends RecyclerView.Adapter<WorldAdapter.WorldViewHol
 
     @Override
     public int getItemCount() {
-        int count = GameProgress.getInstance().getWorldCount();
-        return count;
+        return GameProgress.getInstance().getWorldCount();
     }
 
     public interface WorldClickListener {

@@ -143,7 +143,7 @@ public class ActivityGameTest {
         view.resetAllSlotTypes();
         dropSlot();
         idle(1000);
-        int score = GameSettings.getInstance().getSlotIndex();
+        int score = GameSettings.getInstance().getScore();
         assertTrue(score > 0);
         assertEquals("Score: " + score, game.scoreText.getText().toString());
         assertEquals(label + "\nGoal 1/4: " + Math.round(score * 100.0 / 50) + "%", game.goalText.getText().toString());
@@ -198,8 +198,8 @@ public class ActivityGameTest {
         assertTrue(over.isShowing());
         assertEquals(1, GameSettings.getInstance().getGameOverCount());
         // The last drop's points count in the total that play goes on from.
-        assertTrue(GameSettings.getInstance().getSlotIndex() > 0);
-        assertEquals("Score: " + GameSettings.getInstance().getSlotIndex(), game.scoreText.getText().toString());
+        assertTrue(GameSettings.getInstance().getScore() > 0);
+        assertEquals("Score: " + GameSettings.getInstance().getScore(), game.scoreText.getText().toString());
         // Leaderboard before a sign-in: the Google sign-in's account reaches the game and is kept.
         over.leaderboardButton.performClick();
         ShadowActivity.IntentForResult signIn = shadowOf(game).getNextStartedActivityForResult();
@@ -214,10 +214,10 @@ public class ActivityGameTest {
         assertFalse(over.isShowing());
         assertTrue(bricks() <= before - 3);
         assertTrue(view.refreshSlots() < view.slots.length);
-        int total = GameSettings.getInstance().getSlotIndex();
+        int total = GameSettings.getInstance().getScore();
         dropSlot();
         idle(1000);
-        assertEquals(total + view.scoreGain, GameSettings.getInstance().getSlotIndex());
+        assertEquals(total + view.scoreGain, GameSettings.getInstance().getScore());
 
         view.gameOver();
         idle(2500);

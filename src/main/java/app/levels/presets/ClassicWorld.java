@@ -45,7 +45,7 @@ public class ClassicWorld extends World {
             levels[i].goals[2] = levels[i].new Goal();
             levels[i].goals[2].type = Level.GoalType.SCORE;
             levels[i].goals[2].maxScore = topGoal;
-            levels[i].goals[2].score = R.string.achievement_worlds;
+            levels[i].goals[2].achievementId = R.string.achievement_worlds;
             levels[i].goals[2].pieceIds = PieceCatalog.getInstance().getRotatableTypes();
 
             levels[i].goals[3] = levels[i].new Goal();

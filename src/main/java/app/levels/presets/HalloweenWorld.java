@@ -4,9 +4,8 @@ import com.galvenor.R;
 
 public class HalloweenWorld extends World {
     public HalloweenWorld() {
-        // Twelve 16x16 entries with 1 each, passing R.string.surveyor, which no other preset here
-        // uses. Setup is the only configuration, so there is no bound to keep in step with the
-        // list.
+        // Twelve 16x16 entries with 1 each. Setup is the only configuration, so there is no bound
+        // to keep in step with the list.
         setup(new TileSpec[]{
                         new TileSpec(R.drawable.halloween1_16x16, 1),
                         new TileSpec(R.drawable.halloween2_16x16, 1),

@@ -13,7 +13,7 @@ public class HeavyBricksWorld extends World {
     public int scoreReward = pieceLimit * 200;
 
     public HeavyBricksWorld() {
-        // Passes 4 where every other preset here passes 3.
+        // Passes 4 where most presets here pass 3.
         setup(new TileSpec[]{
                         new TileSpec(R.drawable.heavybricks1_8x8, 1),
                         new TileSpec(R.drawable.heavybricks2_8x8, 1),

@@ -3,7 +3,7 @@ package app.levels.presets;
 import com.galvenor.R;
 
 /**
- * Each count is the scale: 80x80 with 5 gives a 16x16 grid, and 96/6, 112/7 also give 16. The
+ * Each scale divides its image: 80x80 with 5 gives a 16x16 grid, and 96/6, 112/7 also give 16. The
  * 42x42 image with 3 gives 14x14. Above scale 1 only transparency matters, not colour.
  */
 public class InfinityWarWorld extends World {

@@ -46,7 +46,7 @@ public class Level {
                     if (Color.alpha(cell) != 0) {
                         // Opaque white (-1), or any opaque pixel in binary mode, becomes 10000,
                         // which buildFilledMask leaves out.
-                        if ((cell != -1) && (!binary)) {
+                        if ((cell != Color.WHITE) && (!binary)) {
                             // A positive fixedValue replaces every colour-derived value.
                             if (fixedValue > 0) {
                                 level.cells[y1][x1] = fixedValue;
@@ -130,7 +130,7 @@ public class Level {
 
         public int pieces = 0;
         public int lines = 0;
-        public int score = 0;
+        public int achievementId = 0;
 
         public int[] pieceIds;
 

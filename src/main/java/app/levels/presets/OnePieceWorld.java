@@ -3,7 +3,7 @@ package app.levels.presets;
 import com.galvenor.R;
 
 /**
- * Each count is the scale of its image. 48/3, 64/4, 80/5 and 96/6 give 16x16 grids. onepiece4 with
+ * Each scale divides its image. 48/3, 64/4, 80/5 and 96/6 give 16x16 grids. onepiece4 with
  * 12 gives 4x4, while onepiece16 and onepiece17 with 4 give 20x20.
  */
 public class OnePieceWorld extends World {

@@ -69,7 +69,7 @@ public class StartWorld extends World {
         }
 
         // This runs after the loop, so levels[3].goals[3] exists. Only that last goal gets this
-        // score value.
-        levels[levels.length - 1].goals[levels[levels.length - 1].goals.length - 1].score = R.string.laborer;
+        // achievement id.
+        levels[levels.length - 1].goals[levels[levels.length - 1].goals.length - 1].achievementId = R.string.laborer;
     }
 }

@@ -23,11 +23,11 @@ public abstract class World {
 
     public class TileSpec {
         public int resId;
-        public int count;
+        public int scale;
 
-        public TileSpec(int resId, int count) {
+        public TileSpec(int resId, int scale) {
             this.resId = resId;
-            this.count = count;
+            this.scale = scale;
         }
     }
 
@@ -73,26 +73,26 @@ public abstract class World {
     /**
      * Uses colour mode (monochrome false) and no fixed cell value (0).
      */
-    public void setup(TileSpec[] spec, int limit, int res, int res2, String nameKey, int title) {
-        setupWithFlag(spec, limit, res, res2, nameKey, title, false);
+    public void setup(TileSpec[] spec, int limit, int backgroundRes, int transparentBackgroundRes, String nameKey, int title) {
+        setupWithFlag(spec, limit, backgroundRes, transparentBackgroundRes, nameKey, title, false);
     }
 
-    public void setupWithFlag(TileSpec[] spec, int limit, int res, int res2, String nameKey, int title, boolean monochrome) {
-        setupAll(spec, limit, res, res2, nameKey, title, monochrome, 0);
+    public void setupWithFlag(TileSpec[] spec, int limit, int backgroundRes, int transparentBackgroundRes, String nameKey, int title, boolean monochrome) {
+        setupAll(spec, limit, backgroundRes, transparentBackgroundRes, nameKey, title, monochrome, 0);
     }
 
     /**
-     * Builds one level per spec, in spec order, using count as the scale. monochrome becomes
-     * binary and roundLimit becomes fixedValue; every level shares limit and the rotatable types.
+     * Builds one level per spec, in spec order, using each spec's scale. monochrome becomes
+     * binary and fixedValue is passed on; every level shares limit and the rotatable types.
      */
-    public void setupAll(TileSpec[] spec, int limit, int res, int res2, String nameKey, int title, boolean monochrome, int roundLimit) {
+    public void setupAll(TileSpec[] spec, int limit, int backgroundRes, int transparentBackgroundRes, String nameKey, int title, boolean monochrome, int fixedValue) {
         levels = new Level[spec.length];
         for(int i = 0; i < spec.length; i++) {
             Bitmap bmp = BitmapFactory.decodeResource(GalvenorApplication.getInstance().getApplicationContext().getResources(), spec[i].resId);
-            levels[i] = Level.fromBitmap(bmp, spec[i].count, limit, PieceCatalog.getInstance().getRotatableTypes(), GalvenorApplication.getInstance().getString(R.string.break_all), monochrome, roundLimit);
+            levels[i] = Level.fromBitmap(bmp, spec[i].scale, limit, PieceCatalog.getInstance().getRotatableTypes(), GalvenorApplication.getInstance().getString(R.string.break_all), monochrome, fixedValue);
         }
-        background = BitmapFactory.decodeResource(GalvenorApplication.getInstance().getResources(), res);
-        transparentBackground = BitmapFactory.decodeResource(GalvenorApplication.getInstance().getResources(), res2);
+        background = BitmapFactory.decodeResource(GalvenorApplication.getInstance().getResources(), backgroundRes);
+        transparentBackground = BitmapFactory.decodeResource(GalvenorApplication.getInstance().getResources(), transparentBackgroundRes);
         this.nameKey = nameKey;
         this.titleRes = title;
     }

@@ -4,7 +4,7 @@ import com.galvenor.R;
 
 public class ZodiacWorld extends World {
     public ZodiacWorld() {
-        // Twelve 16x16 entries, each with 1. It is the only preset here passing R.string.engineer.
+        // Twelve 16x16 entries, each with 1.
         // No levels are adjusted after setup, so adding an entry needs no other change in this
         // class.
         setup(new TileSpec[]{

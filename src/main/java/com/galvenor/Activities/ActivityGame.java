@@ -149,7 +149,7 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
         if (timer != null) timer.cancel();
         timer = null;
         achievementId = 0;
-        GameSettings.getInstance().setSlotIndex(0);
+        GameSettings.getInstance().setScore(0);
         gameView.setBestScore(getSharedPreferences("Settings.ini", MODE_PRIVATE).getInt("bestScore", 0));
         gameView.resetLevelState();
         gameView.startLevel(world, level, true);
@@ -203,7 +203,7 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
                 case TIME60:
                     if (timer == null) return;
                     timer.setDuration(timer.getDuration() + 60000);
-                    timer.start2(timer.getRemaining() + 60000, 1000);
+                    timer.startCountdown(timer.getRemaining() + 60000, 1000);
                     break;
             }
             settings.useAid(aid);
@@ -248,7 +248,7 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
         gameView.redrawBoard();
         gameView.invalidate();
         gameOverDialog.hide();
-        if (timer != null) timer.start2(timer.getRemaining(), 1000);
+        if (timer != null) timer.startCountdown(timer.getRemaining(), 1000);
     }
 
     // GameEventListener
@@ -290,7 +290,7 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
             timer = new PausableTimer();
             timer.setListener(this);
             timer.setDuration(level.fixedValue);
-            timer.start2(level.fixedValue, 1000);
+            timer.startCountdown(level.fixedValue, 1000);
         }
     }
 
@@ -362,12 +362,12 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
     // PausableTimer.TimerListener
 
     @Override
-    public void onTick2(long millisUntilFinished) {
+    public void onTick(long millisUntilFinished) {
         timeText.setText(getString(R.string.game_time, millisUntilFinished / 60000, millisUntilFinished / 1000 % 60));
     }
 
     @Override
-    public void onFinish2() {
+    public void onFinish() {
         // A relive after the time ran out plays on with the minute that the +60 s aid adds.
         timer.setDuration(timer.getDuration() + 60000);
         timer.remaining = 60000;

@@ -612,12 +612,12 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 
 	public void gameOver() {
 		SoundManager.getInstance().playEffect(SoundManager.SoundEffect.GAME_OVER);
-		// After the fade, the listener gets the value held by GameSettings.getSlotIndex(), which
+		// After the fade, the listener gets the value held by GameSettings.getScore(), which
 		// the score animator keeps as the running total.
 		fadeToBlack(2000, new AnimatorListenerAdapter() {
 			public void onAnimationEnd(Animator animation) {
 				if (gameListener != null) {
-                    gameListener.onGameOver(GameSettings.getInstance().getSlotIndex());
+                    gameListener.onGameOver(GameSettings.getInstance().getScore());
 				}
 			}
 		});
@@ -691,7 +691,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 						public void run() {
 							// The final move skipped the score animation, so the reported total
 							// adds scoreGain here.
-							gameListener.onLevelCompleted(GameSettings.getInstance().getSlotIndex() + scoreGain, pieceCount);
+							gameListener.onLevelCompleted(GameSettings.getInstance().getScore() + scoreGain, pieceCount);
 						}
 					});
 				}
@@ -1118,10 +1118,10 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 						ArrayList<Cell> all = new ArrayList<Cell>();
 						addPieceCells(all, selectedPiece, b[0], b[1]);
 						addClearedCells(all, cleared);
-						// Score for a drop is the piece's kind value plus a bonus by lines
+						// Score for a drop is the piece's points plus a bonus by lines
 						// cleared: 1 line gives 100, 2 give 300, 3 give 600, 4 or more give 2000.
-						// Example: kind 4 clearing two lines gains 304.
-						this.scoreGain = selectedPiece.kind;
+						// Example: 4 points clearing two lines gains 304.
+						this.scoreGain = selectedPiece.points;
 						// cleared[0] lists the cleared rows and cleared[1] the cleared columns.
 						final int lines = cleared[0].size() + cleared[1].size();
 						this.lineCount += lines;
@@ -1156,7 +1156,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 						if (gameListener != null) {
 							// The score animation has not started yet, so the listener is given
 							// the stored total plus this move's gain.
-							final int total = GameSettings.getInstance().getSlotIndex() + scoreGain;
+							final int total = GameSettings.getInstance().getScore() + scoreGain;
 							post(new Runnable() {
 								@Override
 								public void run() {
@@ -1169,7 +1169,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 						if (progress == 100) {
 							levelUp = true;
 							if (this.gameListener != null) {
-								this.gameListener.onGoalReached(goal.score);
+								this.gameListener.onGoalReached(goal.achievementId);
 							}
 							// The per-goal counters restart for the next goal.
 							this.levelScore = 0;
@@ -1196,7 +1196,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 						int len = level.goals[levelIndex].pieceIds.length;
 						// The reward is looked up with the total including this move's gain.
 						// NO_VALUE falls back to a uniform random pick from the goal's pieceIds.
-						int reward = this.levelMode.rewardFor(GameSettings.getInstance().getSlotIndex() + this.scoreGain);
+						int reward = this.levelMode.rewardFor(GameSettings.getInstance().getScore() + this.scoreGain);
 						if (reward != World.NO_VALUE) {
 							int type = this.board.pickPieceIndex(level.goals[levelIndex].pieceIds, reward);
 							slots[selectedSlot].pieceType = type;
@@ -1215,7 +1215,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 
 						// check for game over; with no score animation, this move's gain is stored here
 						if (disabled == slots.length) {
-							GameSettings.getInstance().setSlotIndex(GameSettings.getInstance().getSlotIndex() + this.scoreGain);
+							GameSettings.getInstance().setScore(GameSettings.getInstance().getScore() + this.scoreGain);
 							gameOver();
 						} else {
 							if (this.gameListener != null) {
@@ -1223,12 +1223,12 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 							}
 							
 							// animate score
-							int fromValue = GameSettings.getInstance().getSlotIndex();
+							int fromValue = GameSettings.getInstance().getScore();
 							scoreAnimator = ValueAnimator.ofInt(fromValue, fromValue+this.scoreGain);
 							scoreAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
 								@Override
 								public void onAnimationUpdate(ValueAnimator animation) {
-                                    GameSettings.getInstance().setSlotIndex((Integer) animation.getAnimatedValue());
+                                    GameSettings.getInstance().setScore((Integer) animation.getAnimatedValue());
 									invalidate();
 								}
 							});
@@ -1236,8 +1236,8 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 								public void onAnimationEnd(Animator animation) {
                                     // bestScoreReached limits the best-score sound to once until
                                     // resetLevelState clears it.
-                                    if (GameSettings.getInstance().getSlotIndex() > bestScore) {
-                                        bestScore = GameSettings.getInstance().getSlotIndex();
+                                    if (GameSettings.getInstance().getScore() > bestScore) {
+                                        bestScore = GameSettings.getInstance().getScore();
 										if (!bestScoreReached) {
 											bestScoreReached = true;
 											SoundManager.getInstance().playEffect(SoundManager.SoundEffect.BEST_SCORE);
@@ -1803,7 +1803,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 		int progress = goal.progress(this.levelScore, this.levelPieceCount, this.lineCount, this.board);
 		if (progress == 100) {
 			if (this.gameListener != null) {
-				this.gameListener.onGoalReached(goal.score);
+				this.gameListener.onGoalReached(goal.achievementId);
 			}
 			this.levelScore = 0;
 			this.levelPieceCount = 0;
