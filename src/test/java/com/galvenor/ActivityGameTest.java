@@ -155,7 +155,7 @@ public class ActivityGameTest {
         dropSlot();
         assertEquals(label + "\nGoal 2/4: 0%", game.goalText.getText().toString());
         // The last goal reached completes the level.
-        view.levelIndex = 3;
+        view.goalIndex = 3;
         view.levelScore = 999;
         dropSlot();
         idle(1500);
@@ -174,10 +174,10 @@ public class ActivityGameTest {
         classic();
         start(ActivityGame.WORLD_CLASSIC, 0);
         assertFalse(AchievementManager.getInstance().isUnlocked(R.string.achievement_worlds));
-        view.levelIndex = 2;
+        view.goalIndex = 2;
         view.levelScore = 9999;
         dropSlot();
-        assertEquals(3, view.levelIndex);
+        assertEquals(3, view.goalIndex);
         assertFalse(game.isFinishing());
         AchievementManager.instance = null;
         assertTrue(AchievementManager.getInstance().isUnlocked(R.string.achievement_worlds));

@@ -280,8 +280,8 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
             achievementId = achievementTextId;
         }
         // GameView moves on to the next goal after this call.
-        if (gameView.levelIndex < level.goals.length - 1) showGoal(gameView.levelIndex + 1, 0);
-        else showGoal(gameView.levelIndex, 100);
+        if (gameView.goalIndex < level.goals.length - 1) showGoal(gameView.goalIndex + 1, 0);
+        else showGoal(gameView.goalIndex, 100);
     }
 
     @Override
@@ -301,7 +301,7 @@ public class ActivityGame extends ActivityBase implements GameEventListener, Hel
         if (score > settings.getInt("bestScore", 0))
             settings.edit().putInt("bestScore", score).apply();
         // At 100 % the goal line has already moved on (onGoalReached).
-        if (goalProgress < 100) showGoal(gameView.levelIndex, goalProgress);
+        if (goalProgress < 100) showGoal(gameView.goalIndex, goalProgress);
     }
 
     @Override

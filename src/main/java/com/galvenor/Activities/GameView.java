@@ -74,7 +74,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 	public int levelScore;
 	public int levelPieceCount;
 	public int lineCount;
-	public int levelIndex;
+	public int goalIndex;
 	public int animDuration = 500;
 	public ValueAnimator levelUpAnimator;
 	public int levelUpX;
@@ -324,7 +324,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 		this.animating = false;
 		this.levelMode = mode;
 		this.level = level;
-		this.levelIndex = 0;
+		this.goalIndex = 0;
 		this.levelPieceCount = 0;
 		this.lineCount = 0;
 		this.pieceCount = 0;
@@ -387,12 +387,12 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 		boolean playable = false;
 		do {
 			for (int i = 0; i < this.slots.length; i++) {
-				// levelIndex is 0 at this point, so goals[0] and goals[levelIndex] name the same
+				// goalIndex is 0 at this point, so goals[0] and goals[goalIndex] name the same
 				// goal.
 				int len = level.goals[0].pieceIds.length;
 				int random = GalvenorApplication.getInstance().getRandom().nextInt(len);
 				this.slots[i] = new Slot();
-				this.slots[i].pieceType = this.level.goals[this.levelIndex].pieceIds[random];
+				this.slots[i].pieceType = this.level.goals[this.goalIndex].pieceIds[random];
 				this.slots[i].piece = PieceCatalog.getInstance().createPiece(this.slots[i].pieceType, level.goals[0].lines, level.goals[0].pieces);
 				if (slots[i].bitmap != null) {
 					slots[i].bitmap.recycle();
@@ -574,7 +574,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 
 	public void fillSlotsFromLevel() {
 		for (int i = 0; i < this.slots.length; i++) {
-			this.slots[i].pieceType = this.board.pickPieceIndex(this.level.goals[this.levelIndex].pieceIds, 100);
+			this.slots[i].pieceType = this.board.pickPieceIndex(this.level.goals[this.goalIndex].pieceIds, 100);
 			this.slots[i].piece = PieceCatalog.getInstance().createPiece(this.slots[i].pieceType, 1, 0);
 			if (slots[i].bitmap != null) {
 				slots[i].bitmap.recycle();
@@ -1148,7 +1148,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 						this.pieceCount += 1;
 
 						redrawCells(all);
-						final Level.Goal goal = this.level.goals[this.levelIndex];
+						final Level.Goal goal = this.level.goals[this.goalIndex];
 						boolean levelUp = false;
 						final int progress = goal.progress(this.levelScore, this.levelPieceCount, this.lineCount, this.board);
 						// An earlier drop's score animation ends first, so the stored total is whole.
@@ -1175,8 +1175,8 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 							this.levelScore = 0;
 							this.levelPieceCount = 0;
 							this.lineCount = 0;
-							if (this.levelIndex < this.level.goals.length - 1) {
-                                this.levelIndex++;
+							if (this.goalIndex < this.level.goals.length - 1) {
+                                this.goalIndex++;
 								this.levelUpAnimator.start();
 							} else {
 								SoundManager.getInstance().playEffect(SoundManager.SoundEffect.LEVEL_COMPLETED);
@@ -1193,16 +1193,16 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 						}
 
 						// determine reward if any
-						int len = level.goals[levelIndex].pieceIds.length;
+						int len = level.goals[goalIndex].pieceIds.length;
 						// The reward is looked up with the total including this move's gain.
 						// NO_VALUE falls back to a uniform random pick from the goal's pieceIds.
 						int reward = this.levelMode.rewardFor(GameSettings.getInstance().getScore() + this.scoreGain);
 						if (reward != World.NO_VALUE) {
-							int type = this.board.pickPieceIndex(level.goals[levelIndex].pieceIds, reward);
+							int type = this.board.pickPieceIndex(level.goals[goalIndex].pieceIds, reward);
 							slots[selectedSlot].pieceType = type;
 						} else {
 							int random = GalvenorApplication.getInstance().getRandom().nextInt(len);
-							slots[selectedSlot].pieceType = level.goals[levelIndex].pieceIds[random];
+							slots[selectedSlot].pieceType = level.goals[goalIndex].pieceIds[random];
 						}
 
 						// refill slot
@@ -1799,7 +1799,7 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 	 * The same goal check as after a piece drop, run once a power-up has finished.
 	 */
 	public final void advanceLevel() {
-		final Level.Goal goal = this.level.goals[this.levelIndex];
+		final Level.Goal goal = this.level.goals[this.goalIndex];
 		int progress = goal.progress(this.levelScore, this.levelPieceCount, this.lineCount, this.board);
 		if (progress == 100) {
 			if (this.gameListener != null) {
@@ -1808,8 +1808,8 @@ public class GameView extends CropImageView implements View.OnTouchListener {
 			this.levelScore = 0;
 			this.levelPieceCount = 0;
 			this.lineCount = 0;
-			if (this.levelIndex < this.level.goals.length - 1) {
-				this.levelIndex++;
+			if (this.goalIndex < this.level.goals.length - 1) {
+				this.goalIndex++;
 				this.levelUpAnimator.start();
 			} else {
 				SoundManager.getInstance().playEffect(SoundManager.SoundEffect.LEVEL_COMPLETED);
